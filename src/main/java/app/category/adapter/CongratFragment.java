@@ -1,0 +1,95 @@
+package app.category.adapter;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+
+import app.ui.base.BaseFragment;
+import app.ui.binding.ActionButtonBinding;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.norreria.wisenttapp.R;
+import com.norreria.wisenttapp.utils.FragmentViewBindingDelegate;
+
+import java.util.Objects;
+
+import k.Unit;
+import k.s.b.Function1;
+import k.s.c.DefaultConstructorMarker;
+import k.s.c.Intrinsics;
+import k.s.c.Lambda;
+import k.s.c.PropertyReference1Impl;
+import k.s.c.Reflection;
+
+import kotlin.reflect.KProperty;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Screen shown after a user finishes. It plays a celebration animation, greets the user by name
+ * and offers a button to continue.
+ */
+public final class CongratFragment extends BaseFragment {
+   public static final KProperty<Object>[] delegatedProperties;
+
+   @NotNull
+   public static final CongratFragment.Companion companion;
+
+   @NotNull
+   public final FragmentViewBindingDelegate binding = c.f.b.d.a.R0(this, CongratViewBinder.INSTANCE);
+
+   static {
+      // The property array must be filled before the companion is created. Its single slot is the
+      // "binding" reference that the delegate is read with.
+      KProperty[] properties = new KProperty[1];
+      PropertyReference1Impl reference = new PropertyReference1Impl(Reflection.a(CongratFragment.class), "binding", "getBinding()Lcom/norreria/wisenttapp/databinding/FragmentCongratBinding;");
+      Objects.requireNonNull(Reflection.a);
+      properties[0] = reference;
+      delegatedProperties = properties;
+      companion = new CongratFragment.Companion(null);
+   }
+
+   public CongratFragment() {
+      super(R.layout.fragment_congrat);
+   }
+
+   @Override
+   public void onViewsSetup() {
+      ActionButtonBinding binding = (ActionButtonBinding) this.binding.getValue(this, delegatedProperties[0]);
+      LottieAnimationView animationView = binding.animationView;
+      // Lottie loads this file by name from the app's assets, so the asset must keep this exact
+      // name.
+      animationView.setAnimation("animation_congrat.json");
+      animationView.g();
+      TextView statusText = binding.statusText;
+      Object[] formatArgs = new Object[1];
+      Bundle arguments = this.u_2;
+      // The user name is the only format argument for the title. It is null when the fragment has
+      // no arguments or the key is absent.
+      formatArgs[0] = arguments == null ? null : arguments.getString("USER_NAME_KEY");
+      statusText.setText(this.F(R.string.congratFragmentTitle, formatArgs));
+      AppCompatButton actionButton = binding.actionButton;
+      Intrinsics.d(actionButton, "btnStart");
+      // Click handler for the start button. The view it receives is only checked for null.
+      final class StartClickAction extends Lambda implements Function1 {
+         @Override
+         public Object invoke(Object view) {
+            Intrinsics.e((View) view, "it");
+            c.f.b.d.a.v0(CongratFragment.this);
+            return Unit.a;
+         }
+
+         public StartClickAction() {
+            super(1);
+         }
+      }
+      c.f.b.d.a.q0(actionButton, new StartClickAction());
+   }
+
+   public static final class Companion {
+      public Companion(DefaultConstructorMarker marker) {
+      }
+   }
+}

@@ -1,0 +1,80 @@
+package app.category.adapter;
+
+import app.ui.menu.MenuItem;
+
+import com.norreria.wisenttapp.data.model.Contest;
+import com.norreria.wisenttapp.ui.category.CategoryViewModel;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import k.Unit;
+import k.q.Continuation;
+import k.q.j.a.DebugMetadata;
+import k.q.j.a.SuspendLambda;
+import k.s.b.Function2;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * The metadata lists no suspension points, so invokeSuspend always runs to completion in a single
+ * call.
+ */
+@DebugMetadata(c = "com.norreria.wisenttapp.ui.category.CategoryViewModel$getContestHome$1", f = "CategoryViewModel.kt", l = {}, m = "invokeSuspend")
+public final class ContestHomeContinuation extends SuspendLambda implements Function2 {
+   public Object pendingResult;
+   public final CategoryViewModel viewModel;
+
+   // The 2 passed to the superclass is the lambda's arity, matching Function2's two parameters:
+   // the contest list and the continuation.
+   public ContestHomeContinuation(CategoryViewModel viewModel, Continuation<? super ContestHomeContinuation> completion) {
+      super(2, (Continuation) completion);
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   @NotNull
+   public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> completion) {
+      ContestHomeContinuation continuation = new ContestHomeContinuation(viewModel, (Continuation) completion);
+      // invokeSuspend reads the contest list back from this field, so create must store it before
+      // the body runs.
+      continuation.pendingResult = obj;
+      return (Continuation<Unit>) (Continuation) continuation;
+   }
+
+   @Override
+   @Nullable
+   public final Object invokeSuspend(@NotNull Object obj) {
+      c.f.b.d.a.K0(obj);
+      List<Contest> list = (List<Contest>) this.pendingResult;
+      List<MenuItem> list2 = viewModel.items;
+      Collection collection = new ArrayList(c.f.b.d.a.v(list, 10));
+      for (Contest contest : list) {
+         collection.add(new MenuItem.ContestItem(contest.id, contest.name, contest.dateStart, contest.dateEnd, contest.userPlayedCount, contest.createdAt, contest.updatedAt));
+      }
+      // Inserting at index 0 puts contests ahead of any existing items, in the order received.
+      // Each run inserts again, so repeated runs duplicate them. An empty list adds nothing.
+      list2.addAll(0, collection);
+      return Unit.a;
+   }
+
+   @Override
+   public Object invoke(Object obj, Object completion) {
+      List<Contest> list = (List<Contest>) obj;
+      Continuation continuation = (Continuation) completion;
+      CategoryViewModel viewModel = this.viewModel;
+      if (continuation != null) {
+         continuation.getContext();
+      }
+      c.f.b.d.a.K0(Unit.a);
+      List list2 = viewModel.items;
+      ArrayList collection = new ArrayList(c.f.b.d.a.v(list, 10));
+      for (Contest contest : list) {
+         collection.add(new MenuItem.ContestItem(contest.id, contest.name, contest.dateStart, contest.dateEnd, contest.userPlayedCount, contest.createdAt, contest.updatedAt));
+      }
+      list2.addAll(0, collection);
+      return Unit.a;
+   }
+}

@@ -1,0 +1,26 @@
+package app.data.repository
+
+import app.arch.error.AppError
+import app.ui.util.Result
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+internal class ContestHomeSafeFlow(
+    private val repository: RemoteRepository
+) {
+
+    /**
+     * Cold flow: every collection calls getContestHome again and emits exactly one Success or
+     * Error, then completes.
+     */
+    fun create(): Flow<Result<Any>> = flow {
+        try {
+            val data = repository.remoteDataSource.getContestHome()
+            emit(Result.Success(data))
+        } catch (e: AppError) {
+            emit(Result.Error(e))
+        } catch (e: Exception) {
+            emit(Result.Error(e.toAppError()))
+        }
+    }
+}

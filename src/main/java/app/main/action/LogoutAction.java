@@ -1,0 +1,39 @@
+package app.main.action;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import app.data.repository.LogoutRemoteFlow;
+import app.data.repository.RemoteRepository;
+
+import com.norreria.wisenttapp.ui.main.MainViewModel;
+
+import java.util.Objects;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Runs only after the user confirms the logout dialog from the drawer.
+ */
+public final class LogoutAction extends Lambda<Unit> implements Function0<Unit> {
+    public final MainDrawerFragment fragment;
+
+    public LogoutAction(MainDrawerFragment mainDrawerFragment) {
+        super(0);
+        this.fragment = mainDrawerFragment;
+    }
+
+    @Override
+    public Unit invoke() {
+        MainViewModel mainViewModel = this.fragment.createViewModel();
+        RemoteRepository remoteRepository = mainViewModel.remoteRepository;
+        // Fails with NullPointerException before any flow is built if the view model has no remote
+        // repository.
+        Objects.requireNonNull(remoteRepository);
+        LogoutRemoteFlow logoutRemoteFlow = new LogoutRemoteFlow(null, remoteRepository);
+        // Remote logout: clear local data, report API errors, then go back to the splash screen
+        k.p.a.d0(c.f.b.d.a.s0(c.f.b.d.a.r0(c.f.b.d.a.s0(c.f.b.d.a.p(g.i.b.b.c(new l.a.u1.l_2<>(logoutRemoteFlow), mainViewModel), mainViewModel), new ViewModelLogout(mainViewModel, null)), null, new ApiErrorHandler(this.fragment), 1), new LogoutNavigation(this.fragment, null)), LifecycleOwnerKt.getLifecycleScope(this.fragment));
+        return Unit.INSTANCE;
+    }
+}

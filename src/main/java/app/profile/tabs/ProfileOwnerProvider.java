@@ -1,0 +1,17 @@
+package app.profile.tabs;
+
+import k.s.c.m_2;
+
+public final class ProfileOwnerProvider extends m_2 implements k.s.b.a {
+  public final g.n.b.m_2 owner;
+
+  public ProfileOwnerProvider(g.n.b.m_2 fragment) {
+    super(0);
+    this.owner = fragment;
+  }
+
+  @Override
+  public Object invoke() {
+    return owner;
+  }
+}

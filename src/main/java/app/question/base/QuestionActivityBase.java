@@ -1,0 +1,44 @@
+package app.question.base;
+
+import app.ui.base.BaseActivity;
+
+import app.lifecycle.l0;
+
+public abstract class QuestionActivityBase extends BaseActivity implements h.a.b.b {
+    /**
+     * Must stay volatile for the double-checked lock in g(), so another thread never sees a partly
+     * built manager.
+     */
+    public volatile h.a.a.c.c.a componentManager;
+    public final Object componentLock;
+    /**
+     * Read and set only by QuestionActivityInjector, and never reset after the first injection.
+     */
+    public boolean injected;
+
+    public QuestionActivityBase(int i) {
+        super(i);
+        this.componentLock = new Object();
+        this.injected = false;
+        // Injects the activity as soon as its context is available
+        q(new QuestionActivityInjector(this));
+    }
+
+    @Override
+    public final Object g() {
+        // Lazily creates the component manager with double-checked locking
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new h.a.a.c.c.a(this);
+                }
+            }
+        }
+        return this.componentManager.g();
+    }
+
+    @Override
+    public l0.b s() {
+        return c.f.b.d.a.I(this, super.s());
+    }
+}

@@ -1,0 +1,27 @@
+package app.question.base;
+
+import android.content.Context;
+
+import com.norreria.wisenttapp.ui.question.QuestionActivity;
+
+import g.a.f.b;
+
+public class QuestionActivityInjector implements b {
+    public final QuestionActivityBase owner;
+
+    public QuestionActivityInjector(QuestionActivityBase questionActivityBase) {
+        this.owner = questionActivityBase;
+    }
+
+    @Override
+    public void a(Context context) {
+        QuestionActivityBase questionActivityBase = this.owner;
+        // The flag is set before inject runs, so a repeated or re-entrant context callback returns
+        // here and injection happens at most once.
+        if (questionActivityBase.injected) {
+            return;
+        }
+        questionActivityBase.injected = true;
+        ((QuestionActivityEntryPoint) questionActivityBase.g()).inject((QuestionActivity) questionActivityBase);
+    }
+}

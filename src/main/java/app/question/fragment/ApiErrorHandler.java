@@ -1,0 +1,23 @@
+package app.question.fragment;
+
+import app.ui.base.BaseFragment;
+import app.arch.error.AppError;
+
+import k.n_2;
+import k.s.b.p;
+
+public final class ApiErrorHandler extends k.s.c.a implements p {
+    public ApiErrorHandler(QuestionFragment questionFragment) {
+        // Bound reference to QuestionFragment.handleApiError; invoke ignores the continuation and
+        // forwards the error to the bound fragment.
+        super(2, questionFragment, QuestionFragment.class, "handleApiError", "handleApiError$app_release(Lcom/norreria/wisenttapp/data/network/error/ErrorModel;)V", 4);
+    }
+
+    @Override
+    public Object invoke(Object error, Object continuation) {
+        AppError appError = (AppError) error;
+        BaseFragment fragment = (QuestionFragment) this.o;
+        fragment.handleApiError(appError);
+        return n_2.a;
+    }
+}

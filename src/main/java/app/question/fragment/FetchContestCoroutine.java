@@ -1,0 +1,50 @@
+package app.question.fragment;
+
+import com.norreria.wisenttapp.ui.question.question.QuestionViewModel;
+
+import java.util.List;
+
+import k.n_2;
+import k.s.b.p;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+@k.q.j.a.e(c = "com.norreria.wisenttapp.ui.question.question.QuestionViewModel$getContest$1", f = "QuestionViewModel.kt", l = {}, m = "invokeSuspend")
+public final class FetchContestCoroutine extends k.q.j.a.h_2 implements p {
+    // Set in d() from the emitted value. A null passes the cast in i() but makes addAll throw.
+    public Object list;
+    public final QuestionViewModel viewModel;
+
+    @Override
+    public Object invoke(Object value, Object continuation) {
+        return ((FetchContestCoroutine) d(value, (k.q.d) continuation)).i(n_2.a);
+    }
+
+    public FetchContestCoroutine(QuestionViewModel questionViewModel, k.q.d<? super FetchContestCoroutine> dVar) {
+        super(2, (k.q.d) dVar);
+        this.viewModel = questionViewModel;
+    }
+
+    @Override
+    @NotNull
+    public final k.q.d<n_2> d(@Nullable Object obj, @NotNull k.q.d<?> dVar) {
+        FetchContestCoroutine fetchContestCoroutine = new FetchContestCoroutine(this.viewModel, (k.q.d) dVar);
+        fetchContestCoroutine.list = obj;
+        return (k.q.d<n_2>) (k.q.d) fetchContestCoroutine;
+    }
+
+    @Override
+    @Nullable
+    public final Object i(@NotNull Object obj) {
+        c.f.b.d.a.K0(obj);
+        List list = (List) this.list;
+        // Replaces the view model's questions with the received ones
+        List questions = this.viewModel.questions;
+        // Clearing and refilling keeps the same list object, so holders of questions see the new
+        // content; an empty input leaves it empty.
+        questions.clear();
+        questions.addAll(list);
+        return n_2.a;
+    }
+}

@@ -1,0 +1,51 @@
+package app.question.fragment;
+
+import com.norreria.wisenttapp.ui.question.question.QuestionViewModel;
+
+import java.util.List;
+
+import k.n_2;
+import k.s.b.p;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+@k.q.j.a.e(c = "com.norreria.wisenttapp.ui.question.question.QuestionViewModel$getQuestion$1", f = "QuestionViewModel.kt", l = {}, m = "invokeSuspend")
+public final class FetchQuestionCoroutine extends k.q.j.a.h_2 implements p {
+    // Filled in d() for each emission; i() needs a List, and a null one makes addAll throw
+    // NullPointerException.
+    public Object list;
+    public final QuestionViewModel viewModel;
+
+    @Override
+    public Object invoke(Object value, Object continuation) {
+        return ((FetchQuestionCoroutine) d(value, (k.q.d) continuation)).i(n_2.a);
+    }
+
+    public FetchQuestionCoroutine(QuestionViewModel questionViewModel, k.q.d<? super FetchQuestionCoroutine> dVar) {
+        super(2, (k.q.d) dVar);
+        this.viewModel = questionViewModel;
+    }
+
+    @Override
+    @NotNull
+    public final k.q.d<n_2> d(@Nullable Object obj, @NotNull k.q.d<?> dVar) {
+        FetchQuestionCoroutine fetchQuestionCoroutine = new FetchQuestionCoroutine(this.viewModel, (k.q.d) dVar);
+        fetchQuestionCoroutine.list = obj;
+        return (k.q.d<n_2>) (k.q.d) fetchQuestionCoroutine;
+    }
+
+    @Override
+    @Nullable
+    public final Object i(@NotNull Object obj) {
+        c.f.b.d.a.K0(obj);
+        List list = (List) this.list;
+        // Replaces the view model's questions with the received ones
+        List questions = this.viewModel.questions;
+        // The list is mutated in place rather than replaced, so references to questions stay
+        // valid; empty input leaves it empty.
+        questions.clear();
+        questions.addAll(list);
+        return n_2.a;
+    }
+}

@@ -1,0 +1,62 @@
+package app.question.fragment;
+
+import android.os.Bundle;
+
+import app.ui.util.FragmentExKt;
+import app.resultcategory.ResultCategoryFragment;
+
+import com.norreria.wisenttapp.data.model.ResultCategory;
+
+import g.n.b.m_2;
+
+import k.n_2;
+import k.s.b.p;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+@k.q.j.a.e(c = "com.norreria.wisenttapp.ui.question.question.QuestionFragment$sendResultCategory$2", f = "QuestionFragment.kt", l = {}, m = "invokeSuspend")
+public final class SendResultCategoryCoroutine extends k.q.j.a.h_2 implements p {
+    // Set in d() from the emitted value; i() casts it to ResultCategory, so any other type throws
+    // ClassCastException.
+    public Object resultCategory;
+    public final QuestionFragment fragment;
+
+    @Override
+    public Object invoke(Object value, Object continuation) {
+        // d() builds a fresh instance per call, so each emitted value gets its own coroutine and
+        // field.
+        return ((SendResultCategoryCoroutine) d(value, (k.q.d) continuation)).i(n_2.a);
+    }
+
+    public SendResultCategoryCoroutine(QuestionFragment frQuestion, k.q.d<? super SendResultCategoryCoroutine> dVar) {
+        super(2, (k.q.d) dVar);
+        this.fragment = frQuestion;
+    }
+
+    @Override
+    @NotNull
+    public final k.q.d<n_2> d(@Nullable Object obj, @NotNull k.q.d<?> dVar) {
+        SendResultCategoryCoroutine coroutine = new SendResultCategoryCoroutine(this.fragment, (k.q.d) dVar);
+        coroutine.resultCategory = obj;
+        return (k.q.d<n_2>) (k.q.d) coroutine;
+    }
+
+    @Override
+    @Nullable
+    public final Object i(@NotNull Object obj) {
+        c.f.b.d.a.K0(obj);
+        ResultCategory resultCategory = (ResultCategory) this.resultCategory;
+        QuestionFragment fragment = this.fragment;
+        m_2 resultFragment = new ResultCategoryFragment();
+        Bundle bundle = new Bundle();
+        // The result travels as a Parcelable under key_result_category, so any reader must use
+        // that exact key.
+        bundle.putParcelable("key_result_category", resultCategory);
+        resultFragment.x0(bundle);
+        // Replaces whatever occupies frQuestion, so the result screen takes the place of the
+        // question container.
+        FragmentExKt.replaceFragment(fragment, com.norreria.wisenttapp.R.id.frQuestion, resultFragment);
+        return n_2.a;
+    }
+}

@@ -1,0 +1,60 @@
+package app.question.fragment;
+
+import android.os.Bundle;
+
+import app.ui.util.FragmentExKt;
+import app.result.contest.ResultContestFragment;
+
+import com.norreria.wisenttapp.data.model.ResultContest;
+
+import g.n.b.m_2;
+
+import k.n_2;
+import k.s.b.p;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+@k.q.j.a.e(c = "com.norreria.wisenttapp.ui.question.question.QuestionFragment$sendResultContest$2", f = "QuestionFragment.kt", l = {}, m = "invokeSuspend")
+public final class SendResultContestCoroutine extends k.q.j.a.h_2 implements p {
+    // d() fills this for each call; i() casts it to ResultContest and throws ClassCastException on
+    // other types.
+    public Object resultContest;
+    public final QuestionFragment fragment;
+
+    @Override
+    public Object invoke(Object value, Object continuation) {
+        // A new instance comes from d() per invocation, so values never share one coroutine
+        // object.
+        return ((SendResultContestCoroutine) d(value, (k.q.d) continuation)).i(n_2.a);
+    }
+
+    public SendResultContestCoroutine(QuestionFragment frQuestion, k.q.d<? super SendResultContestCoroutine> dVar) {
+        super(2, (k.q.d) dVar);
+        this.fragment = frQuestion;
+    }
+
+    @Override
+    @NotNull
+    public final k.q.d<n_2> d(@Nullable Object obj, @NotNull k.q.d<?> dVar) {
+        SendResultContestCoroutine coroutine = new SendResultContestCoroutine(this.fragment, (k.q.d) dVar);
+        coroutine.resultContest = obj;
+        return (k.q.d<n_2>) (k.q.d) coroutine;
+    }
+
+    @Override
+    @Nullable
+    public final Object i(@NotNull Object obj) {
+        c.f.b.d.a.K0(obj);
+        ResultContest resultContest = (ResultContest) this.resultContest;
+        QuestionFragment fragment = this.fragment;
+        m_2 resultFragment = new ResultContestFragment();
+        Bundle bundle = new Bundle();
+        // Stored as a Parcelable under key_result_contest; readers must use exactly that key.
+        bundle.putParcelable("key_result_contest", resultContest);
+        resultFragment.x0(bundle);
+        // The result screen replaces the content of frQuestion.
+        FragmentExKt.replaceFragment(fragment, com.norreria.wisenttapp.R.id.frQuestion, resultFragment);
+        return n_2.a;
+    }
+}

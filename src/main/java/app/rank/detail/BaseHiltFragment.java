@@ -1,0 +1,94 @@
+package app.rank.detail;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import app.ui.base.BaseFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import app.lifecycle.l0;
+
+/**
+ * Base for Hilt-injected fragments. It builds the component manager lazily, wraps the fragment's
+ * context and injects members once.
+ */
+public abstract class BaseHiltFragment extends BaseFragment implements h.a.b.b {
+    public volatile h.a.a.c.c.f_2 componentManager;
+    public final Object componentLock = new Object();
+    public ContextWrapper fragmentContextWrapper;
+    public boolean injected = false;
+
+    public BaseHiltFragment(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    @Override
+    public final Object g() {
+        // Double-checked creation. The field is volatile so other threads see a fully built
+        // manager, and the lock ensures only one manager is made.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new h.a.a.c.c.f_2(this);
+                }
+            }
+        }
+        return this.componentManager.g();
+    }
+
+    @Override
+    public Context j() {
+        // Null until inject has run.
+        return this.fragmentContextWrapper;
+    }
+
+    @Override
+    public l0.b k() {
+        return c.f.b.d.a.O(this, super.k());
+    }
+
+    @Override
+    public void N(Activity activity) {
+        this.S = true;
+        ContextWrapper contextWrapper = this.fragmentContextWrapper;
+        boolean sameContext = true;
+        // Reattaching to a different activity fails the check below, because the wrapped context
+        // and the injected members belong to the first activity.
+        if (contextWrapper != null && h.a.a.c.c.f_2.b(contextWrapper) != activity) {
+            sameContext = false;
+        }
+        c.f.b.d.a.t(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        inject();
+    }
+
+    @Override
+    public void O(Context context) {
+        super.O(context);
+        inject();
+    }
+
+    public final void inject() {
+        // The wrapper is made only on first attach. injected also stops a second injection when
+        // both attach paths call this method.
+        if (this.fragmentContextWrapper == null) {
+            Context context = super.j();
+            this.fragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            if (!this.injected) {
+                this.injected = true;
+                ((FragmentInjector) g()).injectFragment((DetailContestRankFragment) this);
+            }
+        }
+    }
+
+    @Override
+    public LayoutInflater Y(Bundle bundle) {
+        LayoutInflater inflater = t();
+        // Wrapping the inflater's context lets views inflated here reach this fragment's
+        // component.
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+}

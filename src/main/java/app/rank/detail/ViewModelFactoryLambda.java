@@ -1,0 +1,26 @@
+package app.rank.detail;
+
+import androidx.activity.ComponentActivity;
+
+import k.s.c.k_2;
+import k.s.c.m_2;
+
+/**
+ * Returns the activity's view model factory. The fragment must be attached to an activity when
+ * this is invoked.
+ */
+public final class ViewModelFactoryLambda extends m_2 implements k.s.b.a {
+    public final g.n.b.m_2 fragment;
+
+    public ViewModelFactoryLambda(g.n.b.m_2 fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke() {
+        ComponentActivity activity = this.fragment.r0();
+        k_2.d(activity, "requireActivity()");
+        return activity.s();
+    }
+}

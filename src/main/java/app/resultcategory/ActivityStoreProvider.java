@@ -1,0 +1,32 @@
+package app.resultcategory;
+
+import androidx.activity.ComponentActivity;
+
+import g.n.b.Fragment;
+import app.lifecycle.ViewModelStore;
+
+import k.s.b.Function0;
+import k.s.c.Intrinsics;
+import k.s.c.Lambda;
+
+/**
+ * Hands the activity's ViewModelStore to the lazy view model, so it outlives this fragment. It is
+ * only valid while the fragment is attached.
+ */
+public final class ActivityStoreProvider extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    @Override
+    public Object invoke() {
+        ComponentActivity parentActivity = fragment.r0();
+        Intrinsics.d(parentActivity, "requireActivity()");
+        ViewModelStore managingStore = parentActivity.m();
+        Intrinsics.d(managingStore, "requireActivity().viewModelStore");
+        return managingStore;
+    }
+
+    public ActivityStoreProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

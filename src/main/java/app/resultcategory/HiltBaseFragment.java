@@ -1,0 +1,95 @@
+package app.resultcategory;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import app.ui.base.BaseFragment;
+
+import app.lifecycle.ViewModelProvider;
+
+import h.a.a.c.c.FragmentComponentManager;
+import h.a.b.GeneratedComponentManager;
+
+/**
+ * Base fragment that creates the fragment component and injects fields when the fragment attaches.
+ */
+public abstract class HiltBaseFragment extends BaseFragment
+        implements GeneratedComponentManager {
+
+    public ContextWrapper contextWrapper;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public HiltBaseFragment(int layoutRes) {
+        super(layoutRes);
+    }
+
+    @Override
+    public void O(Context context) {
+        super.O(context);
+        inject();
+    }
+
+    @Override
+    public void N(Activity activity) {
+        super.N(activity);
+        ContextWrapper contextWrapper = this.contextWrapper;
+        // The first attach always passes. A re-attach is allowed only to the activity this
+        // fragment's context already wraps.
+        boolean attachedToSameActivity = contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity;
+        c.f.b.d.a.t(attachedToSameActivity, "onAttach called multiple times with different Context! Hilt Fragments"
+                + " should not be retained.");
+        inject();
+    }
+
+    @Override
+    public LayoutInflater Y(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.t();
+        // Views inflated by this fragment get a context tied to this fragment.
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final Object g() {
+        // Lazy creation with double-checked locking; the volatile field makes the unlocked first
+        // read see a fully built manager.
+        if (this.componentManager == null) {
+            Object lock = this.componentLock;
+            synchronized (lock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.g();
+    }
+
+    public final void inject() {
+        // Both attach callbacks land here. The wrapper check and the injected flag keep injection
+        // to a single run.
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.j(), this);
+            if (!this.injected) {
+                this.injected = true;
+                ((FragmentInjector) this.g()).injectResultCategoryFragment((ResultCategoryFragment) this);
+            }
+        }
+    }
+
+    @Override
+    public Context j() {
+        // Returns null before the first attach.
+        return this.contextWrapper;
+    }
+
+    @Override
+    public ViewModelProvider.Factory k() {
+        return c.f.b.d.a.O(this, super.k());
+    }
+}

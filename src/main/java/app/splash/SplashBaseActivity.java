@@ -1,0 +1,39 @@
+package app.splash;
+
+import app.ui.base.BaseActivity;
+
+import app.lifecycle.l0;
+
+public abstract class SplashBaseActivity extends BaseActivity implements h.a.b.b {
+    public volatile h.a.a.c.c.a componentManager;
+
+    public final Object componentLock = new Object();
+
+    public boolean injected = false;
+
+    public SplashBaseActivity(int layoutRes) {
+        super(layoutRes);
+        // Registered in the constructor so the listener is in place before the activity's context
+        // becomes available.
+        q(new SplashContextListener(this));
+    }
+
+    @Override
+    public final Object g() {
+        // Double-checked locking with the volatile field and the lock means only one component
+        // manager is ever created.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new h.a.a.c.c.a(this);
+                }
+            }
+        }
+        return componentManager.g();
+    }
+
+    @Override
+    public l0.b s() {
+        return c.f.b.d.a.I(this, super.s());
+    }
+}

@@ -1,0 +1,23 @@
+package app.splash;
+
+import android.content.Context;
+
+import com.norreria.wisenttapp.ui.splash.SplashActivity;
+
+public class SplashContextListener implements g.a.f.b {
+  public final SplashBaseActivity activity;
+
+  public SplashContextListener(SplashBaseActivity activity) {
+    this.activity = activity;
+  }
+
+  // Injects the activity once, as soon as its context is available.
+  @Override
+  public void a(Context context) {
+    SplashBaseActivity activity = this.activity;
+    if (!activity.injected) {
+      activity.injected = true;
+      ((SplashEntryPoint) activity.g()).injectSplashActivity((SplashActivity) activity);
+    }
+  }
+}

@@ -1,0 +1,96 @@
+package app.splash.login;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import app.ui.base.BaseFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import app.lifecycle.l0;
+
+public abstract class BaseLoginFragment extends BaseFragment implements h.a.b.b {
+    public ContextWrapper componentContext;
+
+    public volatile h.a.a.c.c.f_2 componentManager;
+
+    public final Object componentLock = new Object();
+
+
+    public boolean injected = false;
+
+    /**
+     * The first attach builds the wrapper. The injected flag makes sure the login fragment is
+     * injected only once, even across repeated attaches.
+     */
+    public final void injectIfNeeded() {
+        if (componentContext == null) {
+            Context context = super.j();
+            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            if (!injected) {
+                injected = true;
+                ((LoginFragmentEntryPoint) g()).injectLoginFragment((LoginFragment) this);
+            }
+        }
+    }
+
+    @Override
+    public void N(Activity activity) {
+        S = true;
+        // Rejects a second attach whose activity differs from the one the current wrapper was
+        // built on.
+        c.f.b.d.a.t(componentContext == null
+                        || h.a.a.c.c.f_2.b(componentContext) == activity,
+                "onAttach called multiple times with different Context! "
+                        + "Hilt Fragments should not be retained.");
+        injectIfNeeded();
+    }
+
+    @Override
+    public void O(Context context) {
+        super.O(context);
+        injectIfNeeded();
+    }
+
+    /**
+     * Stays null until the first attach has run injectIfNeeded.
+     */
+    @Override
+    public Context j() {
+        return componentContext;
+    }
+
+    @Override
+    public LayoutInflater Y(Bundle savedInstanceState) {
+        // Each call rewraps the inflater with this fragment, so inflated views see the fragment
+        // context.
+        LayoutInflater inflater = t();
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final Object g() {
+        // Double-checked locking on componentLock: a single component manager even under
+        // concurrent access.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new h.a.a.c.c.f_2(this);
+                }
+            }
+        }
+        return componentManager.g();
+    }
+
+    @Override
+    public l0.b k() {
+        return c.f.b.d.a.O(this, super.k());
+    }
+
+    public BaseLoginFragment(int layoutRes) {
+        super(layoutRes);
+    }
+}

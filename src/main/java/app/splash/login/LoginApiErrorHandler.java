@@ -1,0 +1,26 @@
+package app.splash.login;
+
+import app.arch.error.AppError;
+import app.ui.base.BaseFragment;
+
+import k.n_2;
+import k.s.b.p;
+
+/**
+ * Routes each API error from the send-token flow to reportError on the bound LoginFragment.
+ */
+public final class LoginApiErrorHandler extends k.s.c.a implements p {
+    public LoginApiErrorHandler(LoginFragment fragment) {
+        super(2, fragment, LoginFragment.class, "handleApiError", "handleApiError$app_release(Lcom/norreria/wisenttapp/data/network/error/ErrorModel;)V", 4);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        AppError errorModel = (AppError) obj;
+        k.q.d continuation = (k.q.d) obj2;
+        BaseFragment baseFragment = (LoginFragment) this.o;
+        LoginFragment.Companion companion = LoginFragment.Companion;
+        baseFragment.reportError(errorModel);
+        return n_2.a;
+    }
+}

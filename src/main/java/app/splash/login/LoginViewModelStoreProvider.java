@@ -1,0 +1,25 @@
+package app.splash.login;
+
+import app.lifecycle.m0;
+import app.lifecycle.n0;
+
+import k.s.c.k_2;
+import k.s.c.m_2;
+
+public final class LoginViewModelStoreProvider extends m_2 implements k.s.b.a {
+    public final k.s.b.a ownerProducer;
+
+    @Override
+    public final Object invoke() {
+        // The owner is cast to n0 on every call, and an owner of any other type throws
+        // ClassCastException.
+        m0 store = ((n0) ownerProducer.invoke()).m();
+        k_2.d(store, "ownerProducer().viewModelStore");
+        return store;
+    }
+
+    public LoginViewModelStoreProvider(k.s.b.a function0) {
+        super(0);
+        this.ownerProducer = function0;
+    }
+}

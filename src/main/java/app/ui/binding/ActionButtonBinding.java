@@ -1,0 +1,26 @@
+package app.ui.binding;
+
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+/**
+ * Pairs an AppCompatButton with a LottieAnimationView and a TextView in one ConstraintLayout; all
+ * three references are set only here.
+ */
+public final class ActionButtonBinding implements g.a0.a {
+    public final ConstraintLayout root;
+    public final AppCompatButton appCompatButton;
+    public final LottieAnimationView lottieAnimationView;
+    public final TextView textView;
+
+    public ActionButtonBinding(ConstraintLayout constraintLayout, AppCompatButton appCompatButton, LottieAnimationView lottieAnimationView, TextView textView) {
+        this.root = constraintLayout;
+        this.appCompatButton = appCompatButton;
+        this.lottieAnimationView = lottieAnimationView;
+        this.textView = textView;
+    }
+}

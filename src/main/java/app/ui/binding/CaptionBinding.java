@@ -1,0 +1,18 @@
+package app.ui.binding;
+
+import android.widget.TextView;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+/**
+ * Single-TextView binding whose root is a LinearLayoutCompat; both references are final.
+ */
+public final class CaptionBinding implements g.a0.a {
+    public final LinearLayoutCompat root;
+    public final TextView textView;
+
+    public CaptionBinding(LinearLayoutCompat linearLayoutCompat, TextView textView) {
+        this.root = linearLayoutCompat;
+        this.textView = textView;
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui.binding;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Keeps only two TextViews under a ConstraintLayout root.
+ */
+public final class CardInfoBinding implements g.a0.a {
+    public final ConstraintLayout root;
+    public final TextView textView;
+    public final TextView textView2;
+
+    public CardInfoBinding(ConstraintLayout constraintLayout, ImageView imageView, TextView textView, TextView textView2) {
+        this.root = constraintLayout;
+        this.textView = textView;
+        this.textView2 = textView2;
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui.binding;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+/**
+ * Exposes the loading layout's Lottie animation view; the reference is final.
+ */
+public final class LoadingBinding implements g.a0.a {
+    public final LinearLayoutCompat root;
+    public final LottieAnimationView lottieAnimationView;
+
+    public LoadingBinding(LinearLayoutCompat linearLayoutCompat, LottieAnimationView lottieAnimationView) {
+        this.root = linearLayoutCompat;
+        this.lottieAnimationView = lottieAnimationView;
+    }
+}

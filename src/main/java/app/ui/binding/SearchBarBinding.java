@@ -1,0 +1,22 @@
+package app.ui.binding;
+
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+/**
+ * Direct access to the search EditText and its TextView; the references never change after
+ * construction.
+ */
+public final class SearchBarBinding implements g.a0.a {
+    public final LinearLayoutCompat root;
+    public final EditText editText;
+    public final TextView textView;
+
+    public SearchBarBinding(LinearLayoutCompat linearLayoutCompat, EditText editText, TextView textView) {
+        this.root = linearLayoutCompat;
+        this.editText = editText;
+        this.textView = textView;
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui.binding;
+
+import android.view.View;
+
+/**
+ * root and view are both plain Views; nothing else is held.
+ */
+public final class SeparatorBinding implements g.a0.a {
+    public final View root;
+    public final View view;
+
+    public SeparatorBinding(View view, View view2) {
+        this.root = view;
+        this.view = view2;
+    }
+
+}

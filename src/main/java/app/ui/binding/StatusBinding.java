@@ -1,0 +1,16 @@
+package app.ui.binding;
+
+import android.widget.TextView;
+
+/**
+ * root and textView are both TextViews, passed as separate arguments.
+ */
+public final class StatusBinding implements g.a0.a {
+    public final TextView root;
+    public final TextView textView;
+
+    public StatusBinding(TextView rootView, TextView textView) {
+        this.root = rootView;
+        this.textView = textView;
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * root and constraintLayout are separate arguments; this class does not require them to be
+ * different objects.
+ */
+public final class TitleRowBinding implements g.a0.a {
+    public final ConstraintLayout root;
+    public final ConstraintLayout constraintLayout;
+    public final TextView textView;
+    public final View view;
+
+    public TitleRowBinding(ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, TextView textView, View view) {
+        this.root = constraintLayout;
+        this.constraintLayout = constraintLayout2;
+        this.textView = textView;
+        this.view = view;
+    }
+}

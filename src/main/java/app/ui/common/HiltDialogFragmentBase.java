@@ -1,0 +1,93 @@
+package app.ui.common;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import c.f.b.d.DateParser;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+import g.n.b.DialogFragment;
+import app.lifecycle.ViewModelProvider;
+
+import h.a.a.c.c.FragmentComponentManager;
+import h.a.b.GeneratedComponentManager;
+
+public abstract class HiltDialogFragmentBase extends DialogFragment implements GeneratedComponentManager {
+    public ContextWrapper contextWrapper;
+
+    @Override
+    public void onAttach(Activity activity) {
+        // marks the super call as made
+        this.mCalled = true;
+        ContextWrapper contextWrapper2 = this.contextWrapper;
+        // Re-attaching is accepted only for the same activity the wrapper was built from;
+        // attaching to a different activity fails this check.
+        DateParser.checkState(contextWrapper2 == null || FragmentComponentManager.unwrapActivity(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        injectIfNecessary();
+    }
+
+    @Override
+    public Context getContext() {
+        // Null until injectIfNecessary has run during attach.
+        return this.contextWrapper;
+    }
+
+    public HiltDialogFragmentBase(int i) {
+        super(i);
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        injectIfNecessary();
+    }
+
+    /**
+     * Builds the wrapper once and injects at most once, so repeated attach calls do nothing. The
+     * cast requires this instance to be a LoadingDialogFragment.
+     */
+    public final void injectIfNecessary() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            if (!this.injected) {
+                this.injected = true;
+                ((FragmentInjector) generatedComponent()).inject((LoadingDialogFragment) this);
+            }
+        }
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Inflaters are wrapped so views inflated for this fragment get the fragment's context
+        // wrapper.
+        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DateParser.createHiltViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking; the volatile field makes the lazily created manager visible to
+        // other threads once assigned.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+}

@@ -1,0 +1,91 @@
+package app.ui.rank;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import app.ui.base.BaseFragment;
+
+import c.f.b.d.a;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+
+import app.lifecycle.ViewModelProvider;
+
+import h.a.a.c.c.FragmentComponentManager;
+import h.a.b.GeneratedComponentManager;
+
+/**
+ * Hilt base for RankFragment. It wraps the context once and injects at most once per instance.
+ */
+public abstract class HiltRankBaseFragment extends BaseFragment implements GeneratedComponentManager<Object> {
+   public ContextWrapper contextWrapper;
+   public volatile FragmentComponentManager componentManager;
+   public final Object componentLock = new Object();
+   public boolean injected = false;
+
+   public HiltRankBaseFragment(int contentLayoutId) {
+      super(contentLayoutId);
+   }
+
+   /**
+    * Runs from both attach callbacks. The null wrapper check and the injected flag keep injection
+    * to a single run.
+    */
+   public final void injectIfNeeded() {
+      if (this.contextWrapper == null) {
+         Context context = super.j();
+         this.contextWrapper = new FragmentContextWrapper(context, this);
+         if (!this.injected) {
+            this.injected = true;
+            ((RankFragmentInjector) this.generatedComponent()).injectRankFragment((RankFragment) this);
+         }
+      }
+   }
+
+   @Override
+   public void N(Activity activity) {
+      this.S = true;
+      ContextWrapper contextWrapper = this.contextWrapper;
+      // The check passes on the first attach, when no wrapper exists yet.
+      a.t(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      this.injectIfNeeded();
+   }
+
+   @Override
+   public void O(Context context) {
+      super.O(context);
+      this.injectIfNeeded();
+   }
+
+   @Override
+   public LayoutInflater Y(Bundle savedInstanceState) {
+      LayoutInflater inflater = this.t();
+      // Views inflated here get a context wrapped around this fragment.
+      return LayoutInflater.from(new FragmentContextWrapper(inflater, this));
+   }
+
+   @Override
+   public Context j() {
+      return this.contextWrapper;
+   }
+
+   @Override
+   public ViewModelProvider.Factory k() {
+      return a.O(this, super.k());
+   }
+
+   @Override
+   public final Object generatedComponent() {
+      if (this.componentManager == null) {
+         synchronized (this.componentLock) {
+            if (this.componentManager == null) {
+               this.componentManager = new FragmentComponentManager(this);
+            }
+         }
+      }
+      return this.componentManager.generatedComponent();
+   }
+}

@@ -1,0 +1,23 @@
+package app.ui.rank;
+
+import k.Unit;
+import k.s.b.Function0;
+import k.s.c.Lambda;
+
+/**
+ * Back callback for the rank header. It holds the fragment and always returns Unit.
+ */
+public final class RankBackAction extends Lambda implements Function0 {
+   public final RankFragment fragment;
+
+   public RankBackAction(RankFragment fragment) {
+      super(0);
+      this.fragment = fragment;
+   }
+
+   @Override
+   public Object invoke() {
+      c.f.b.d.a.v0(this.fragment);
+      return Unit.a;
+   }
+}

@@ -1,0 +1,88 @@
+package app.ui.rank;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.ui.binding.AdTabPagerBinding;
+import app.ui.common.DepthPageTransformer;
+
+import c.f.b.c.a.i_2;
+import c.f.b.d.a0.TabLayoutMediator;
+
+import com.google.android.material.tabs.TabLayout;
+import com.norreria.wisenttapp.R;
+import com.norreria.wisenttapp.utils.FragmentViewBindingDelegate;
+
+import g.n.b.FragmentManager;
+import app.lifecycle.LifecycleRegistry;
+
+import java.util.Objects;
+
+import k.s.c.DefaultConstructorMarker;
+import k.s.c.Intrinsics;
+import k.s.c.PropertyReference1Impl;
+import k.s.c.Reflection;
+
+import kotlin.reflect.KProperty;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Ranking screen with two tabbed pages, a header with a back action and a banner ad.
+ */
+public final class RankFragment extends HiltRankBaseFragment {
+   public static final KProperty<Object>[] delegatedProperties;
+
+   @NotNull
+   public static final RankFragment.Companion companion;
+
+   @NotNull
+   public final FragmentViewBindingDelegate binding = c.f.b.d.a.R0(this, RankViewBinder.INSTANCE);
+
+   static {
+      KProperty[] properties = new KProperty[1];
+      PropertyReference1Impl reference = new PropertyReference1Impl(Reflection.a(RankFragment.class), "binding", "getBinding()Lcom/norreria/wisenttapp/databinding/FragmentRankBinding;");
+      Objects.requireNonNull(Reflection.a);
+      properties[0] = reference;
+      delegatedProperties = properties;
+      companion = new RankFragment.Companion(null);
+   }
+
+   public RankFragment() {
+      super(R.layout.fragment_rank);
+   }
+
+   @Override
+   public void setupViews() {
+      ViewPager2 viewPager = this.getBinding().viewPager;
+      FragmentManager fragmentManager = this.i();
+      Intrinsics.d(fragmentManager, "childFragmentManager");
+      LifecycleRegistry lifecycle = this.d0;
+      Intrinsics.d(lifecycle, "lifecycle");
+      // The adapter is set before the mediator is built, because the mediator builds its tabs from
+      // the pager's pages.
+      viewPager.setAdapter(new RankPagerAdapter(fragmentManager, lifecycle));
+      TabLayout tabLayout = this.getBinding().tabLayout;
+      ViewPager2 pager = this.getBinding().viewPager;
+      TabTitleProvider titleProvider = TabTitleProvider.INSTANCE;
+      new TabLayoutMediator(tabLayout, pager, titleProvider).a();
+      this.getBinding().viewPager.setPageTransformer(new DepthPageTransformer(1));
+      // The header's back callback is handed a RankBackAction that holds this fragment.
+      this.getBinding().headerView.setOnBack$app_release(new RankBackAction(this));
+      i_2 adView = this.getBinding().adView;
+      // The request is built from a builder with no options set.
+      c.f.b.c.a.e.a requestBuilder = new c.f.b.c.a.e.a();
+      adView.a(new c.f.b.c.a.e(requestBuilder));
+   }
+
+   /**
+    * Always reads the delegate with delegatedProperties[0], the "binding" reference.
+    */
+   public final AdTabPagerBinding getBinding() {
+      return (AdTabPagerBinding) this.binding.getValue(this, delegatedProperties[0]);
+   }
+
+   public static final class Companion {
+      public Companion(DefaultConstructorMarker marker) {
+      }
+   }
+}

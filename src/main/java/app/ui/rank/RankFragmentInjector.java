@@ -1,0 +1,9 @@
+package app.ui.rank;
+
+/**
+ * HiltRankBaseFragment casts the generated component to this and calls it once per fragment
+ * instance.
+ */
+public interface RankFragmentInjector {
+   void injectRankFragment(RankFragment fragment);
+}

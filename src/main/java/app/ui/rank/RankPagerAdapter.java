@@ -1,0 +1,49 @@
+package app.ui.rank;
+
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import app.ui.base.BaseFragment;
+import app.ui.rank.detail.RankDetailFragment;
+import app.rank.exam.ContestRankFragment;
+import app.util.RankTab;
+
+import g.n.b.Fragment;
+import g.n.b.FragmentManager;
+import app.lifecycle.Lifecycle;
+
+import java.util.Objects;
+
+import k.s.c.Intrinsics;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class RankPagerAdapter extends FragmentStateAdapter {
+   @Override
+   public int getItemCount() {
+      // one page per tab
+      RankTab.values();
+      // This count must match createFragment and TabTitleProvider, both of which assume exactly
+      // two pages.
+      return 2;
+   }
+
+   @Override
+   @NotNull
+   public Fragment createFragment(int position) {
+      BaseFragment fragment;
+      if (position == 0) {
+         Objects.requireNonNull(RankDetailFragment.companion);
+         fragment = new RankDetailFragment();
+      } else {
+         Objects.requireNonNull(ContestRankFragment.companion);
+         fragment = new ContestRankFragment();
+      }
+      return fragment;
+   }
+
+   public RankPagerAdapter(@NotNull FragmentManager fragmentManager, @NotNull Lifecycle lifecycle) {
+      super(fragmentManager, lifecycle);
+      Intrinsics.e(fragmentManager, "fragmentManager");
+      Intrinsics.e(lifecycle, "lifecycle");
+   }
+}

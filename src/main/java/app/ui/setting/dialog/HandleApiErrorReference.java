@@ -1,0 +1,38 @@
+package app.ui.setting.dialog;
+
+import app.ui.base.BaseActivity;
+import app.data.network.error.ErrorModel;
+
+import java.util.Objects;
+
+import k.n_2;
+import k.s.b.p;
+import k.s.c.k_2;
+
+/**
+ * Bound reference to the dialog's handleApiError, passed as the error handler of the delete flow.
+ */
+public final class HandleApiErrorReference extends k.s.c.a implements p {
+    public HandleApiErrorReference(DeleteAccountDialog deleteAccountDialog) {
+        super(2, deleteAccountDialog, DeleteAccountDialog.class, "handleApiError", "handleApiError$app_release(Lcom/norreria/wisenttapp/data/network/error/ErrorModel;)V", 4);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        ErrorModel error = (ErrorModel) obj;
+        DeleteAccountDialog deleteAccountDialog = (DeleteAccountDialog) this.o;
+        Objects.requireNonNull(deleteAccountDialog);
+        k_2.e(error, "t");
+        g.n.b.p activity = deleteAccountDialog.f();
+        // Only a BaseActivity host can show the message. With no activity, or another type, the
+        // error is dropped without notice.
+        if (!(activity instanceof BaseActivity)) {
+            activity = null;
+        }
+        BaseActivity baseActivity = (BaseActivity) activity;
+        if (baseActivity != null) {
+            baseActivity.showErrorMessage(error);
+        }
+        return n_2.a;
+    }
+}

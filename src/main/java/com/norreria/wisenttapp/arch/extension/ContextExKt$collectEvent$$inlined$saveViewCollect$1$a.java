@@ -1,0 +1,40 @@
+package com.norreria.wisenttapp.arch.extension;
+
+import app.ui.base.BaseFragment;
+
+import app.ui.util.CollectEventCoroutine;
+
+import app.lifecycle.LifecycleOwner;
+import app.lifecycle.LifecycleOwnerKt;
+import app.lifecycle.Observer;
+
+import k.s.b.Function1;
+import k.s.c.Intrinsics;
+
+import l.a.u1.b;
+
+/**
+ * Observer attached to the LiveData in fragment.f0. Every value it delivers launches one more
+ * coroutine that collects flow into block.
+ */
+public final class ContextExKt$collectEvent$$inlined$saveViewCollect$1$a<T> implements Observer<T> {
+    public final BaseFragment baseFragment;
+    public final b flow;
+    public final Function1 block;
+
+    public ContextExKt$collectEvent$$inlined$saveViewCollect$1$a(BaseFragment baseFragment, b flow, Function1 block) {
+        this.baseFragment = baseFragment;
+        this.flow = flow;
+        this.block = block;
+    }
+
+    @Override
+    public final void onChanged(T t) {
+        Intrinsics.d((LifecycleOwner) t, "viewLifecycleOwner");
+        LifecycleOwner viewLifecycleOwner = this.baseFragment.G();
+        Intrinsics.d(viewLifecycleOwner, "viewLifecycleOwner");
+        // The scope comes from baseFragment.G(), not from t, which is only null-checked. Earlier
+        // launches are not cancelled here.
+        LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner).j(new CollectEventCoroutine(this.flow, this.block, null));
+    }
+}

@@ -1,0 +1,44 @@
+package com.norreria.wisenttapp.arch.extension;
+
+import androidx.lifecycle.LiveData;
+
+import app.ui.base.BaseFragment;
+
+import g.n.b.Fragment;
+import app.lifecycle.DefaultLifecycleObserver;
+import app.lifecycle.LifecycleOwner;
+
+import k.s.b.Function1;
+import k.s.c.Intrinsics;
+
+import l.a.u1.b;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Lifecycle observer that carries the fragment, flow and block. Its c callback wires up the
+ * per-value collection through the nested observer class.
+ */
+public final class ContextExKt$collectEvent$$inlined$saveViewCollect$1 implements DefaultLifecycleObserver {
+    public final Fragment fragment;
+    public final BaseFragment baseFragment;
+    public final b flow;
+    public final Function1 block;
+
+    @Override
+    public void c(@NotNull LifecycleOwner owner) {
+        Intrinsics.e(owner, "owner");
+        LiveData liveData = this.fragment.f0;
+        Intrinsics.d(liveData, "viewLifecycleOwnerLiveData");
+        // Passing fragment as owner ties this subscription to that fragment's lifecycle. Each
+        // further call to c adds another observer, and so another launch per value.
+        liveData.observe(this.fragment, new ContextExKt$collectEvent$$inlined$saveViewCollect$1$a<>(baseFragment, flow, block));
+    }
+
+    public ContextExKt$collectEvent$$inlined$saveViewCollect$1(Fragment fragment, BaseFragment baseFragment, b flow, Function1 block) {
+        this.fragment = fragment;
+        this.baseFragment = baseFragment;
+        this.flow = flow;
+        this.block = block;
+    }
+}

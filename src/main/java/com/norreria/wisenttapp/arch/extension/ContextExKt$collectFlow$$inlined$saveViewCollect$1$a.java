@@ -1,0 +1,38 @@
+package com.norreria.wisenttapp.arch.extension;
+
+import app.ui.util.CollectFlowCoroutine;
+
+import g.n.b.Fragment;
+import app.lifecycle.LifecycleOwner;
+import app.lifecycle.LifecycleOwnerKt;
+import app.lifecycle.Observer;
+
+import k.s.b.Function1;
+import k.s.c.Intrinsics;
+
+import l.a.u1.b;
+
+/**
+ * Same as the collectEvent observer, but it launches CollectFlowCoroutine. Each delivered value
+ * starts one more collection of flow into block.
+ */
+public final class ContextExKt$collectFlow$$inlined$saveViewCollect$1$a<T> implements Observer<T> {
+    public final Fragment ownerFragment;
+    public final b flow;
+    public final Function1 block;
+
+    public ContextExKt$collectFlow$$inlined$saveViewCollect$1$a(Fragment ownerFragment, b flow, Function1 block) {
+        this.ownerFragment = ownerFragment;
+        this.flow = flow;
+        this.block = block;
+    }
+
+    @Override
+    public final void onChanged(T t) {
+        Intrinsics.d((LifecycleOwner) t, "viewLifecycleOwner");
+        LifecycleOwner viewLifecycleOwner = this.ownerFragment.G();
+        Intrinsics.d(viewLifecycleOwner, "viewLifecycleOwner");
+        // The scope is taken from ownerFragment.G(); t only has to be non-null.
+        LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner).j(new CollectFlowCoroutine(this.flow, this.block, null));
+    }
+}

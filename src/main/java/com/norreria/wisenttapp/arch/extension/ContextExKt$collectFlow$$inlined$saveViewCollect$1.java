@@ -1,0 +1,41 @@
+package com.norreria.wisenttapp.arch.extension;
+
+import androidx.lifecycle.LiveData;
+
+import g.n.b.Fragment;
+import app.lifecycle.DefaultLifecycleObserver;
+import app.lifecycle.LifecycleOwner;
+
+import k.s.b.Function1;
+import k.s.c.Intrinsics;
+
+import l.a.u1.b;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Holds two fragments: fragment owns the LiveData and the subscription, and ownerFragment supplies
+ * the scope for each launched collection.
+ */
+public final class ContextExKt$collectFlow$$inlined$saveViewCollect$1 implements DefaultLifecycleObserver {
+    public final Fragment fragment;
+    public final Fragment ownerFragment;
+    public final b flow;
+    public final Function1 block;
+
+    @Override
+    public void c(@NotNull LifecycleOwner owner) {
+        Intrinsics.e(owner, "owner");
+        LiveData liveData = this.fragment.f0;
+        Intrinsics.d(liveData, "viewLifecycleOwnerLiveData");
+        // Each call to c adds another observer, which multiplies the launches per delivered value.
+        liveData.observe(this.fragment, new ContextExKt$collectFlow$$inlined$saveViewCollect$1$a<>(ownerFragment, flow, block));
+    }
+
+    public ContextExKt$collectFlow$$inlined$saveViewCollect$1(Fragment fragment, Fragment ownerFragment, b flow, Function1 block) {
+        this.fragment = fragment;
+        this.ownerFragment = ownerFragment;
+        this.flow = flow;
+        this.block = block;
+    }
+}

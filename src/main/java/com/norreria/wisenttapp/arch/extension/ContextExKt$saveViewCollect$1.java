@@ -1,0 +1,19 @@
+package com.norreria.wisenttapp.arch.extension;
+
+import app.lifecycle.DefaultLifecycleObserver;
+import app.lifecycle.LifecycleOwner;
+
+import k.s.c.Intrinsics;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Lifecycle observer whose c requires a non-null owner and never returns normally.
+ */
+public final class ContextExKt$saveViewCollect$1 implements DefaultLifecycleObserver {
+    @Override
+    public void c(@NotNull LifecycleOwner owner) {
+        Intrinsics.e(owner, "owner");
+        throw null;
+    }
+}

@@ -1,0 +1,46 @@
+package com.norreria.wisenttapp.arch.extension;
+
+import androidx.lifecycle.LiveData;
+
+import app.ui.base.BaseFragment;
+
+import app.lifecycle.DefaultLifecycleObserver;
+import app.lifecycle.LifecycleOwner;
+
+import k.s.b.p;
+import k.s.c.Intrinsics;
+
+import l.a.u1.b;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * On c, subscribes to the LiveData in fragment.f0, so that each delivered value starts a combine
+ * of flow and otherFlow.
+ */
+public final class FragmentExKt$combineFlow$$inlined$safeViewCollect$1 implements DefaultLifecycleObserver {
+    public final BaseFragment fragment;
+    public final BaseFragment otherFragment;
+    public final b flow;
+    public final b otherFlow;
+    public final p transform;
+
+    @Override
+    public void c(@NotNull LifecycleOwner owner) {
+        Intrinsics.e(owner, "owner");
+        LiveData liveData = this.fragment.f0;
+        Intrinsics.d(liveData, "viewLifecycleOwnerLiveData");
+        BaseFragment fragment = this.fragment;
+        // this.fragment is both the subscription owner and the first fragment handed on, while
+        // otherFragment only picks the coroutine scope. Repeated calls to c stack observers.
+        liveData.observe(fragment, new FragmentExKt$combineFlow$$inlined$safeViewCollect$1$a<>(fragment, otherFragment, flow, otherFlow, transform));
+    }
+
+    public FragmentExKt$combineFlow$$inlined$safeViewCollect$1(BaseFragment baseFragment, BaseFragment baseFragment2, b flow, b otherFlow, p transform) {
+        this.fragment = baseFragment;
+        this.otherFragment = baseFragment2;
+        this.flow = flow;
+        this.otherFlow = otherFlow;
+        this.transform = transform;
+    }
+}

@@ -1,0 +1,38 @@
+package com.norreria.wisenttapp.arch.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatButton;
+
+import com.norreria.wisenttapp.R;
+
+import g.i.c.a;
+import g.i.c.b.ResourcesCompat;
+
+import k.s.c.Intrinsics;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * The look is set in code after super, so these setters override any background, text color or
+ * font given in XML.
+ */
+public final class ButtonWhite extends AppCompatButton {
+    public ButtonWhite(@NotNull Context context, @NotNull AttributeSet attributeSet) {
+        // Only this two-argument constructor exists: XML inflation works, but code must pass a
+        // non-null attribute set.
+        super(context, attributeSet, 0);
+        Intrinsics.e(context, "context");
+        Intrinsics.e(attributeSet, "attributeSet");
+        Intrinsics.e(context, "context");
+        Intrinsics.e(attributeSet, "attributeSet");
+        Object ignored = a.a;
+        setBackground(context.getDrawable(R.drawable.bg_btn_white));
+        setTextColor(context.getColor(R.color.colorDarkBlue));
+        setEnabled(true);
+        setClickable(true);
+        setTypeface(ResourcesCompat.getFont(context, R.font.roboto_condensed_bold));
+        setGravity(17);
+    }
+}

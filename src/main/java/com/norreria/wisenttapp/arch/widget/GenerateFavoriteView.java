@@ -1,0 +1,59 @@
+package com.norreria.wisenttapp.arch.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.components.CategoryAdapter;
+import app.ui.components.FavoriteClickHandler;
+import app.ui.components.NoOpCategoryAction;
+
+import com.norreria.wisenttapp.data.model.Category;
+
+import k.Unit;
+import k.s.b.Function1;
+import k.s.c.Intrinsics;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class GenerateFavoriteView extends RecyclerView {
+    @Nullable
+    public CategoryAdapter adapter;
+    @NotNull
+    public Function1<? super Category, Unit> onItemClicked;
+
+    @NotNull
+    public final Function1<Category, Unit> getOnItemClicked$app_release() {
+        // Narrowing cast: a function that accepts any supertype of Category also accepts a
+        // Category, so calls through the returned type hold.
+        return (Function1<Category, Unit>) this.onItemClicked;
+    }
+
+    public final void setOnItemClicked$app_release(@NotNull Function1<? super Category, Unit> listener) {
+        Intrinsics.e(listener, "<set-?>");
+        this.onItemClicked = listener;
+    }
+
+    public GenerateFavoriteView(@NotNull Context context, @NotNull AttributeSet attributeSet) {
+        super(context, attributeSet, 0);
+        // Assigned right after super so the @NotNull onItemClicked holds a value for the view's
+        // whole life.
+        this.onItemClicked = NoOpCategoryAction.INSTANCE;
+        Intrinsics.e(context, "context");
+        Intrinsics.e(attributeSet, "attributeSet");
+        setLayoutManager(new LinearLayoutManager(0, false));
+        CategoryAdapter categoryAdapter = new CategoryAdapter();
+        adapter = categoryAdapter;
+        setAdapter(categoryAdapter);
+        CategoryAdapter categoryAdapter2 = adapter;
+        // adapter was assigned just above, so this branch always runs during construction.
+        if (categoryAdapter2 != null) {
+            FavoriteClickHandler onItemClicked = new FavoriteClickHandler(this);
+            Intrinsics.e(onItemClicked, "<set-?>");
+            categoryAdapter2.onItemClicked = onItemClicked;
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package com.norreria.wisenttapp.arch.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.ui.binding.ImageTitleBinding;
+import app.ui.common.ViewBindingProperty;
+import app.ui.components.HomeHeaderBinder;
+import app.ui.components.NoOpThunk;
+import app.ui.components.OptionMenuClickHandler;
+
+import com.norreria.wisenttapp.R;
+
+import java.util.Calendar;
+import java.util.Objects;
+
+import k.Unit;
+import k.s.b.Function0;
+import k.s.c.Intrinsics;
+import k.s.c.PropertyReference1Impl;
+import k.s.c.Reflection;
+
+import kotlin.reflect.KProperty;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class HomeHeaderView extends ConstraintLayout {
+    @NotNull
+    public final ViewBindingProperty binding;
+    public static final KProperty<Object>[] properties;
+    @NotNull
+    public Function0<Unit> onOptionMenuClicked;
+
+    static {
+        KProperty[] propertyArray = new KProperty[1];
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(Reflection.a(HomeHeaderView.class), "binding", "getBinding()Lcom/norreria/wisenttapp/databinding/ViewHomeHeaderBinding;");
+        Objects.requireNonNull(Reflection.a);
+        propertyArray[0] = bindingProperty;
+        properties = propertyArray;
+    }
+
+    @NotNull
+    public final Function0<Unit> getOnOptionMenuClicked$app_release() {
+        return this.onOptionMenuClicked;
+    }
+
+    public final void setOnOptionMenuClicked$app_release(@NotNull Function0<Unit> function0) {
+        Intrinsics.e(function0, "<set-?>");
+        this.onOptionMenuClicked = function0;
+    }
+
+    private final ImageTitleBinding getBinding() {
+        return (ImageTitleBinding) binding.getValue(this, properties[0]);
+    }
+
+    public final void setName$app_release(@Nullable String name) {
+        getBinding().titleText.setText(name);
+    }
+
+    /**
+     * Unlike HeaderView, this accepts a null attribute set, so it can be built in code without
+     * XML.
+     */
+    public HomeHeaderView(@NotNull Context context, @Nullable AttributeSet set) {
+        super(context, set, 0);
+        this.binding = c.f.b.d.a.S0(this, HomeHeaderBinder.INSTANCE);
+        // Defaults to NoOpThunk.INSTANCE so the handler is non-null before one is set.
+        this.onOptionMenuClicked = NoOpThunk.INSTANCE;
+        Intrinsics.e(context, "context");
+        View.inflate(context, R.layout.view_home_header, this);
+        // Clickable so touches on the header are consumed here rather than passing to views
+        // behind.
+        setClickable(true);
+        // Read once at construction, so the greeting does not change while the view stays alive.
+        int hour = Calendar.getInstance().get(11);
+        // Buckets of hour: 0 to 10 gives good_morning, 11 to 14 good_afternoon_early, 15 to 17
+        // good_afternoon_late, and anything else good_evening. For example, 14 gives early
+        // afternoon and 18 gives evening.
+        getBinding().subtitleText.setText(c.f.b.d.a.Q(this, (hour >= 0 && hour <= 10) ? R.string.good_morning : (11 <= hour && hour <= 14) ? R.string.good_afternoon_early : (15 <= hour && hour <= 17) ? R.string.good_afternoon_late : R.string.good_evening));
+        ImageView imageView = getBinding().image;
+        Intrinsics.d(imageView, "binding.imgOptionMenu");
+        c.f.b.d.a.q0(imageView, new OptionMenuClickHandler(this));
+    }
+}

@@ -1,0 +1,30 @@
+package com.norreria.wisenttapp.ui.main;
+
+import android.os.Bundle;
+
+import app.main.action.InjectableActivity;
+import app.main.action.MainDrawerFragment;
+
+import com.norreria.wisenttapp.R;
+
+import org.jetbrains.annotations.Nullable;
+
+public final class MainActivity extends InjectableActivity {
+
+    public MainActivity() {
+        super(R.layout.activity_main);
+    }
+
+    @Override
+    public void addFragment() {
+        c.f.b.d.a.x0(this, R.id.frMain, new MainDrawerFragment());
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Called after super.onCreate, so whatever the base class sets up during creation is in
+        // place before the drawer is disabled.
+        setDrawerEnabled(false);
+    }
+}
