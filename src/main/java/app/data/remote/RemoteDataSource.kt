@@ -49,7 +49,7 @@ class RemoteDataSource(private val api: ApiService) {
         val body = response.body()
         if (response.isSuccessful && body != null) {
             @Suppress("UNCHECKED_CAST")
-            return body.data ?: EmptyModel as List<Question>
+            return body.questions ?: EmptyModel as List<Question>
         }
         throw doThrow(response)
     }
@@ -59,7 +59,7 @@ class RemoteDataSource(private val api: ApiService) {
         val body = response.body()
         if (response.isSuccessful && body != null) {
             @Suppress("UNCHECKED_CAST")
-            return body.data ?: EmptyModel as List<Question>
+            return body.questions ?: EmptyModel as List<Question>
         }
         throw doThrow(response)
     }
@@ -70,7 +70,7 @@ class RemoteDataSource(private val api: ApiService) {
         if (response.isSuccessful && body != null) {
             // The cast binds tighter than the elvis operator, so only EmptyModel is cast, and only
             // when data is null. A non-null data is returned without a cast.
-            return body.data ?: EmptyModel as ResultCategory
+            return body.resultCategory ?: EmptyModel as ResultCategory
         }
         throw doThrow(response)
     }
@@ -90,7 +90,7 @@ class RemoteDataSource(private val api: ApiService) {
         if (response.isSuccessful && body != null) {
             // Boolean is not generic, so this cast is fully checked at runtime and needs no
             // suppression, unlike the List fallbacks.
-            return body.data ?: EmptyModel as Boolean
+            return body.contestExists ?: EmptyModel as Boolean
         }
         throw doThrow(response)
     }
@@ -120,7 +120,7 @@ class RemoteDataSource(private val api: ApiService) {
         val body = response.body()
         if (response.isSuccessful && body != null) {
             @Suppress("UNCHECKED_CAST")
-            return body.data ?: EmptyModel as List<Contest>
+            return body.contests ?: EmptyModel as List<Contest>
         }
         throw doThrow(response)
     }
@@ -130,7 +130,7 @@ class RemoteDataSource(private val api: ApiService) {
         val body = response.body()
         if (response.isSuccessful && body != null) {
             @Suppress("UNCHECKED_CAST")
-            return body.data ?: EmptyModel as List<DetailContestRank>
+            return body.detailRanks ?: EmptyModel as List<DetailContestRank>
         }
         throw doThrow(response)
     }

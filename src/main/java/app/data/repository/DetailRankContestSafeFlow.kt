@@ -1,6 +1,7 @@
 package app.data.repository
 
 import app.arch.error.AppError
+import app.arch.error.toAppError
 import app.ui.util.Result
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 /* ---------- authentication ---------- */
-fun RemoteRepository.logoutRemoteFlow(): Flow<Result<Boolean>> =
+fun RemoteRepository.logoutRemoteFlow(): Flow<Result<String>> =
     flow {
         try {
             // Cold flow: logoutRemote runs on each collection, not when this function is called.

@@ -1,6 +1,7 @@
 package app.data.repository
 
 import app.arch.error.AppError
+import app.arch.error.toAppError
 import app.data.remote.RemoteDataSource
 import app.ui.util.Result
 import com.norreria.wisenttapp.data.model.User

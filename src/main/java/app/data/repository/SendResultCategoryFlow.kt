@@ -3,13 +3,14 @@ package app.data.repository
 import app.arch.error.AppError
 import app.arch.error.toAppError
 import app.ui.util.Result
+import com.norreria.wisenttapp.data.model.ResultCategory
 import com.norreria.wisenttapp.data.network.request.SendResultCategoryRequest
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 fun RemoteRepository.sendResultCategoryFlow(
     request: SendResultCategoryRequest
-): Flow<Result<Boolean>> =
+): Flow<Result<ResultCategory>> =
     flow {
         // Failures arrive as a Result.Error value instead of a thrown exception, so collectors
         // handle both outcomes in one stream.

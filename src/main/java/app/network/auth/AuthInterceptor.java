@@ -21,21 +21,21 @@ public final class AuthInterceptor implements Interceptor {
 
     // Adds the JSON content type and the stored bearer token, with 30 second timeouts.
     @Override
-    public final Response intercept(Interceptor.Chain chain) {
+    public final Response intercept(Interceptor.Chain chain) throws java.io.IOException {
         UserPrefs userPrefs = this.localRepository;
         Intrinsics.checkNotNullParameter(userPrefs, "$localRepository");
         Intrinsics.checkNotNullParameter(chain, "chain");
         // This cast assumes the chain is OkHttp's RealInterceptorChain; any other Chain
         // implementation throws ClassCastException here.
         RealInterceptorChain realChain = (RealInterceptorChain) chain;
-        Request request = realChain.request;
+        Request request = realChain.request();
         Objects.requireNonNull(request);
         Request.Builder builder = new Request.Builder(request);
         // Copies the method and body so the rebuilt request keeps the caller's verb and payload.
-        builder.method(request.method, request.body);
+        builder.method(request.method(), request.body());
         Intrinsics.checkNotNullParameter("Content-Type", "name");
         Intrinsics.checkNotNullParameter("application/json", "value");
-        builder.headers.a("Content-Type", "application/json");
+        builder.addHeader("Content-Type", "application/json");
         // A missing or null stored token falls back to empty, so the Authorization header is still
         // added.
         String string = userPrefs.prefs.getString("key_token", "");
@@ -45,10 +45,10 @@ public final class AuthInterceptor implements Interceptor {
         String bearer = Intrinsics.stringPlus("Bearer ", string);
         Intrinsics.checkNotNullParameter("Authorization", "name");
         Intrinsics.checkNotNullParameter(bearer, "value");
-        builder.headers.a("Authorization", bearer);
+        builder.addHeader("Authorization", bearer);
         Request newRequest = builder.build();
         TimeUnit timeUnit = TimeUnit.SECONDS;
-        return ((RealInterceptorChain) realChain.d(30, timeUnit)).e(30, timeUnit).a(30, timeUnit).proceed(newRequest);
+        return realChain.withConnectTimeout(30, timeUnit).withReadTimeout(30, timeUnit).withWriteTimeout(30, timeUnit).proceed(newRequest);
     }
 
     public AuthInterceptor(UserPrefs userPrefs) {

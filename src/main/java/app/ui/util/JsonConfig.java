@@ -10,7 +10,7 @@ import kotlinx.serialization.json.JsonBuilder;
 /**
  * Configuration block applied to the Json builder
  */
-public final class JsonConfig extends Lambda implements Function1<JsonBuilder, Unit> {
+public final class JsonConfig extends Lambda<Unit> implements Function1<JsonBuilder, Unit> {
     /**
      * Shared instance, so every builder it configures gets the same setting.
      */
@@ -24,7 +24,7 @@ public final class JsonConfig extends Lambda implements Function1<JsonBuilder, U
     public Unit invoke(final JsonBuilder builder) {
         // Fails fast on a null builder before field b is set.
         Intrinsics.checkNotNullParameter(builder, "$this$Json");
-        builder.b = true;
+        builder.setIgnoreUnknownKeys(true);
         return Unit.INSTANCE;
     }
 }

@@ -50,7 +50,7 @@ public abstract class Result<T> {
         }
     }
 
-    public static final class Error extends Result {
+    public static final class Error<T> extends Result<T> {
         @NotNull
         public final AppError error;
 

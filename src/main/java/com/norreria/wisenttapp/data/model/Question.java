@@ -3,7 +3,7 @@ package com.norreria.wisenttapp.data.model;
 import java.util.List;
 
 import k.p.a;
-import kotlin.jvm.internal.Intrinsics;
+import k.s.c.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -242,7 +242,7 @@ public final class Question {
             String content = null;
             String imageUrl = null;
             String createdAt = null;
-            List<Answer> answers = null;
+            List answers = null;
             boolean reading = true;
             int questionId = 0;
             int questionCategoryId = 0;

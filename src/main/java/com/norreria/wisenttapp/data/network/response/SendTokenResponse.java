@@ -55,7 +55,7 @@ public final class SendTokenResponse extends ValueHolder {
         public KSerializer<?>[] childSerializers() {
             // Listed in element order, 0 success, 1 message, 2 data, which must stay aligned with
             // the descriptor.
-            return new KSerializer[]{BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, EmptyModel.$serializer.INSTANCE};
+            return new KSerializer[]{BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, EmptyModel.INSTANCE.serializer()};
         }
 
         @Override
@@ -73,7 +73,7 @@ public final class SendTokenResponse extends ValueHolder {
             if(input.decodeSequentially()) {
                 success = input.decodeBooleanElement(descriptor2, 0);
                 message = input.decodeStringElement(descriptor2, 1);
-                data = input.decodeSerializableElement(descriptor2, 2, EmptyModel.$serializer.INSTANCE, null);
+                data = input.decodeSerializableElement(descriptor2, 2, EmptyModel.INSTANCE.serializer(), null);
                 bitMask = 7;
             } else {
                 boolean s = false;
@@ -101,7 +101,7 @@ public final class SendTokenResponse extends ValueHolder {
                         case 2:
                             // Earlier data is passed back in, so a duplicated key is decoded on
                             // top of it.
-                            data = input.decodeSerializableElement(descriptor2, 2, EmptyModel.$serializer.INSTANCE, data);
+                            data = input.decodeSerializableElement(descriptor2, 2, EmptyModel.INSTANCE.serializer(), data);
                             o |= 4;
                             break;
                         default:
@@ -123,7 +123,7 @@ public final class SendTokenResponse extends ValueHolder {
             CompositeEncoder output = encoder.beginStructure(descriptor2);
             output.encodeBooleanElement(descriptor2, 0, value.success);
             output.encodeStringElement(descriptor2, 1, value.message);
-            output.encodeSerializableElement(descriptor2, 2, EmptyModel.$serializer.INSTANCE, value.data);
+            output.encodeSerializableElement(descriptor2, 2, EmptyModel.INSTANCE.serializer(), value.data);
             output.endStructure(descriptor2);
         }
 

@@ -1,0 +1,21 @@
+// Stand-in for com.facebook.CallbackManager of the Facebook SDK (not the real SDK): the host
+// fragment/activity hands its onActivityResult to it, and it passes a login result to the
+// FacebookCallback registered for that request code. Factory.create() gives the one implementation,
+// c.e.n0.d (the obfuscated CallbackManagerImpl name the app uses).
+package com.facebook;
+
+import android.content.Intent;
+
+public interface CallbackManager {
+    /** Returns true when a callback was registered for requestCode and handled the result. */
+    boolean onActivityResult(int requestCode, int resultCode, Intent data);
+
+    final class Factory {
+        private Factory() {
+        }
+
+        public static CallbackManager create() {
+            return new c.e.n0.d();
+        }
+    }
+}
