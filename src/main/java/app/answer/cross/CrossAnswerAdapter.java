@@ -59,7 +59,7 @@ public final class CrossAnswerAdapter extends RecyclerView.Adapter<CrossAnswerAd
    @Override
    public final void onBindViewHolder(CrossViewHolder holder, int position) {
       CrossWord cross = this.crosses.get(position);
-      AppCompatTextView tv = holder.binding.text2;
+      AppCompatTextView tv = holder.binding.tvNameSong;
       tv.setText(cross.word);
       // pieces already picked stay unclickable
       tv.setClickable(!cross.isSelected);

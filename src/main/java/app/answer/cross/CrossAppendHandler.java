@@ -26,7 +26,7 @@ public final class CrossAppendHandler extends Lambda implements Function1 {
    }
 
    public final void invoke(String it) {
-      TextView answerView = CrossView.access$getBinding(this.crossView).titleText;
+      TextView answerView = CrossView.access$getBinding(this.crossView).textView;
       answerView.setText(answerView.getText() + it);
    }
 }

@@ -28,6 +28,6 @@ public final class CrossClearHandler extends Lambda implements Function1 {
 
    public final void invoke(View it) {
       this.crossView.reset();
-      CrossView.access$getBinding(this.crossView).titleText.setText("");
+      CrossView.access$getBinding(this.crossView).textView.setText("");
    }
 }

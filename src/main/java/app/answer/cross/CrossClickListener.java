@@ -32,13 +32,13 @@ public final class CrossClickListener extends Lambda implements Function1 {
          // The count goes up before the check below, so the click that reaches requiredCount
          // triggers completion.
          ++this.adapter.answeredCount;
-         this.adapter.crosses.get(this.holder.e()).isSelected = true;
+         this.adapter.crosses.get(this.holder.getAdapterPosition()).isSelected = true;
          it.setClickable(false);
          it.animate().alpha(0.0F).setDuration(300L).setListener(new HideViewOnEnd(it));
-         this.adapter.onTextAdded.invoke(this.adapter.crosses.get(this.holder.e()).word);
+         this.adapter.onTextAdded.invoke(this.adapter.crosses.get(this.holder.getAdapterPosition()).word);
          // Words join in click order: "ca" then "t" gives "cat", which must equal answerText
          // exactly.
-         this.adapter.typedText = this.adapter.typedText + this.adapter.crosses.get(this.holder.e()).word;
+         this.adapter.typedText = this.adapter.typedText + this.adapter.crosses.get(this.holder.getAdapterPosition()).word;
          // once all required pieces are picked, report whether they spell the answer
          if (this.adapter.answeredCount == this.adapter.requiredCount) {
             this.adapter.onComplete.invoke(this.adapter.answerText.equals(this.adapter.typedText));

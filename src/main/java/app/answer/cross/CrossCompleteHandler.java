@@ -34,10 +34,10 @@ public final class CrossCompleteHandler extends Lambda implements Function1 {
       }
 
       // selected marks a right answer, activated a wrong one
-      CrossView.access$getBinding(this.crossView).titleText.setSelected(correct);
-      CrossView.access$getBinding(this.crossView).titleText.setActivated(!correct);
-      CrossView.access$getBinding(this.crossView).subtitleText.setText(this.crossView.explanation);
-      TextView explainView = CrossView.access$getBinding(this.crossView).subtitleText;
+      CrossView.access$getBinding(this.crossView).textView.setSelected(correct);
+      CrossView.access$getBinding(this.crossView).textView.setActivated(!correct);
+      CrossView.access$getBinding(this.crossView).textView2.setText(this.crossView.explanation);
+      TextView explainView = CrossView.access$getBinding(this.crossView).textView2;
       c.f.b.d.a.T0(explainView);
       // Forwarded last, after input is locked and the title shows the outcome.
       this.crossView.getOnAnswerComplete$app_release().invoke(correct);

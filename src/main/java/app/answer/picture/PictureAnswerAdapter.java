@@ -48,11 +48,11 @@ public final class PictureAnswerAdapter extends RecyclerView.Adapter<PictureAnsw
    public final void onBindViewHolder(PictureViewHolder holder, int position) {
       // State is read from the Answer on every bind, so flags set on click survive view recycling.
       Answer item = this.answers.get(position);
-      ImageView imageView = holder.binding.image;
+      ImageView imageView = holder.binding.imgTopic1;
       c.f.b.d.a.E0(imageView, item.imageUrl, 0, 2);
       // selected marks the right answer and activated marks a wrong pick.
-      holder.binding.layout.setSelected(item.isSelected);
-      holder.binding.layout.setActivated(item.isActivated);
+      holder.binding.imgPlay88.setSelected(item.isSelected);
+      holder.binding.imgPlay88.setActivated(item.isActivated);
    }
 
    @Override

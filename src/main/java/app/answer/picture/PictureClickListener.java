@@ -32,20 +32,20 @@ public final class PictureClickListener extends Lambda implements Function1 {
       if (this.adapter.inputEnabled) {
          Answer item;
          // a wrong pick is marked as such and the right answer gets highlighted
-         if (this.adapter.answers.get(this.holder.e()).isRight) {
-            item = this.adapter.answers.get(this.holder.e());
+         if (this.adapter.answers.get(this.holder.getAdapterPosition()).isRight) {
+            item = this.adapter.answers.get(this.holder.getAdapterPosition());
          } else {
-            this.adapter.answers.get(this.holder.e()).isActivated = true;
+            this.adapter.answers.get(this.holder.getAdapterPosition()).isActivated = true;
             item = this.adapter.answers.get(this.adapter.indexOfFirstCorrect());
          }
 
          item.isSelected = true;
 
          // Reports whether the clicked answer was right, not the highlighted one.
-         this.adapter.onAnswerClick.invoke(this.adapter.answers.get(this.holder.e()).isRight);
+         this.adapter.onAnswerClick.invoke(this.adapter.answers.get(this.holder.getAdapterPosition()).isRight);
          // Locked after the report, so the callback still sees input enabled.
          this.adapter.inputEnabled = false;
-         this.adapter.a.b();
+         this.adapter.notifyDataSetChanged();
       }
 
    }

@@ -63,7 +63,7 @@ public final class ContestHomeContinuation extends SuspendLambda implements Func
    @Override
    public Object invoke(Object obj, Object completion) {
       List<Contest> list = (List<Contest>) obj;
-      Continuation continuation = (Continuation) completion;
+      Continuation continuation = Continuation.of(completion);
       CategoryViewModel viewModel = this.viewModel;
       if (continuation != null) {
          continuation.getContext();

@@ -34,4 +34,9 @@ public final class UserPrefs {
         editor.remove("key_user_id");
         editor.apply();
     }
+
+    /** Ends the session: the same as clearSession. */
+    public void clear() {
+        clearSession();
+    }
 }

@@ -3,7 +3,9 @@ package app.event.bus
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.launch
 
 object EventBus {
@@ -19,4 +21,7 @@ object EventBus {
             events.emit(event)
         }
     }
+
+    /** The published events of type T. */
+    inline fun <reified T> listenEvent(): Flow<T> = events.filterIsInstance<T>()
 }

@@ -112,10 +112,10 @@ public final class ProfileFragment extends HiltBaseFragment {
       @Override
       public Object invoke(Object user, Object obj) {
         User collected = (User) user;
-        k.q.d continuation = (k.q.d) obj;
+        k.q.d continuation = k.q.d.of(obj);
         UserCollector collector = new UserCollector(continuation);
         collector.userValue = collected;
-        n_2 unit = n_2.a;
+        kotlin.Unit unit = n_2.a;
         collector.i(unit);
         return unit;
       }

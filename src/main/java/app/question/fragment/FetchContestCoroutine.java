@@ -18,7 +18,7 @@ public final class FetchContestCoroutine extends k.q.j.a.h_2 implements p {
 
     @Override
     public Object invoke(Object value, Object continuation) {
-        return ((FetchContestCoroutine) d(value, (k.q.d) continuation)).i(n_2.a);
+        return ((FetchContestCoroutine) d(value, k.q.d.of(continuation))).i(n_2.a);
     }
 
     public FetchContestCoroutine(QuestionViewModel questionViewModel, k.q.d<? super FetchContestCoroutine> dVar) {

@@ -19,7 +19,7 @@ public final class FetchQuestionCoroutine extends k.q.j.a.h_2 implements p {
 
     @Override
     public Object invoke(Object value, Object continuation) {
-        return ((FetchQuestionCoroutine) d(value, (k.q.d) continuation)).i(n_2.a);
+        return ((FetchQuestionCoroutine) d(value, k.q.d.of(continuation))).i(n_2.a);
     }
 
     public FetchQuestionCoroutine(QuestionViewModel questionViewModel, k.q.d<? super FetchQuestionCoroutine> dVar) {

@@ -26,7 +26,7 @@ public final class SendResultCategoryCoroutine extends k.q.j.a.h_2 implements p 
     public Object invoke(Object value, Object continuation) {
         // d() builds a fresh instance per call, so each emitted value gets its own coroutine and
         // field.
-        return ((SendResultCategoryCoroutine) d(value, (k.q.d) continuation)).i(n_2.a);
+        return ((SendResultCategoryCoroutine) d(value, k.q.d.of(continuation))).i(n_2.a);
     }
 
     public SendResultCategoryCoroutine(QuestionFragment frQuestion, k.q.d<? super SendResultCategoryCoroutine> dVar) {

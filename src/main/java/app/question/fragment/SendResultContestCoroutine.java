@@ -26,7 +26,7 @@ public final class SendResultContestCoroutine extends k.q.j.a.h_2 implements p {
     public Object invoke(Object value, Object continuation) {
         // A new instance comes from d() per invocation, so values never share one coroutine
         // object.
-        return ((SendResultContestCoroutine) d(value, (k.q.d) continuation)).i(n_2.a);
+        return ((SendResultContestCoroutine) d(value, k.q.d.of(continuation))).i(n_2.a);
     }
 
     public SendResultContestCoroutine(QuestionFragment frQuestion, k.q.d<? super SendResultContestCoroutine> dVar) {

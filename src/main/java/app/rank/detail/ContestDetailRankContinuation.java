@@ -27,11 +27,11 @@ public final class ContestDetailRankContinuation extends h_2 implements p {
     @Override
     public Object invoke(Object value, Object continuation) {
         // The completion's context is read but not used; the result is always Unit.
-        k.q.d completion = (k.q.d) continuation;
+        k.q.d completion = k.q.d.of(continuation);
         if (completion != null) {
             completion.getContext();
         }
-        n_2 unit = n_2.a;
+        kotlin.Unit unit = n_2.a;
         c.f.b.d.a.K0(unit);
         return unit;
     }

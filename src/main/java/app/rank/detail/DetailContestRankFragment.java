@@ -167,9 +167,9 @@ public final class DetailContestRankFragment extends BaseHiltFragment {
         public Object invoke(Object list, Object continuation) {
             // Each emission gets a fresh instance, so one list never bleeds into the handling of
             // another.
-            ContestRankCollector contestRankCollector = new ContestRankCollector((k.q.d) continuation);
+            ContestRankCollector contestRankCollector = new ContestRankCollector(k.q.d.of(continuation));
             contestRankCollector.ranks = (List) list;
-            n_2 unit = n_2.a;
+            kotlin.Unit unit = n_2.a;
             contestRankCollector.i(unit);
             return unit;
         }

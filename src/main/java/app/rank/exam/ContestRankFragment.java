@@ -36,9 +36,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import k.s.c.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import k.s.c.Reflection;
 import kotlin.reflect.KProperty;
 
 import org.jetbrains.annotations.NotNull;
@@ -131,14 +131,14 @@ public final class ContestRankFragment extends HiltFragmentBase {
         }
     }
 
-    public static final class ApiErrorHandler extends k.s.c.a implements Function2 {
+    public static final class ApiErrorHandler extends k.s.c.a implements Function2<Object, Object, Object> {
         @Override
         public Object invoke(Object error, Object continuation) {
             ErrorModel apiError = (ErrorModel) error;
             // Forwards every API error to handleApiError of the fragment given at construction.
             BaseFragment fragment = (ContestRankFragment) this.o;
             fragment.handleApiError(apiError);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
 
         public ApiErrorHandler(ContestRankFragment fragment) {
@@ -206,7 +206,7 @@ public final class ContestRankFragment extends HiltFragmentBase {
            transaction.g_3 = true;
            transaction.i = tag;
            transaction.g();
-           return Unit.a;
+           return Unit.INSTANCE;
         }
 
         public ContestDetailShower(ContestRankFragment rankFragment) {
@@ -228,7 +228,7 @@ public final class ContestRankFragment extends HiltFragmentBase {
             // the field keeps only the latest.
             ContestRankFragment.this.adapter = new ContestAdapter(contests, new ContestRankFragment.ContestDetailShower(ContestRankFragment.this));
             ((FragmentRankExamBinding) ContestRankFragment.this.binding.getValue(ContestRankFragment.this, ContestRankFragment.delegatedProperties[0])).rclInfoTest.setAdapter(ContestRankFragment.this.adapter);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
 
         @Override
@@ -243,7 +243,7 @@ public final class ContestRankFragment extends HiltFragmentBase {
 
         @Override
         public Object invoke(Object contests, Object continuation) {
-           return ((ContestRankFragment.ContestListCollector) this.create(contests, (Continuation) continuation)).invokeSuspend(Unit.a);
+           return ((ContestRankFragment.ContestListCollector) this.create(contests, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
 
         public ContestListCollector(Continuation<? super ContestListCollector> continuation) {

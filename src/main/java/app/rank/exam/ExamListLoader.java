@@ -31,7 +31,7 @@ public final class ExamListLoader extends SuspendLambda implements Function2 {
         // list sees the update. An empty emission leaves it empty.
         stored.clear();
         stored.addAll(contests);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class ExamListLoader extends SuspendLambda implements Function2 {
 
     @Override
     public Object invoke(Object contests, Object continuation) {
-        return ((ExamListLoader) this.create(contests, (Continuation) continuation)).invokeSuspend(Unit.a);
+        return ((ExamListLoader) this.create(contests, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     public ExamListLoader(ContestRankViewModel viewModel, Continuation<? super ExamListLoader> continuation) {

@@ -17,7 +17,7 @@ public final class LoginApiErrorHandler extends k.s.c.a implements p {
     @Override
     public Object invoke(Object obj, Object obj2) {
         AppError errorModel = (AppError) obj;
-        k.q.d continuation = (k.q.d) obj2;
+        k.q.d continuation = k.q.d.of(obj2);
         BaseFragment baseFragment = (LoginFragment) this.o;
         LoginFragment.Companion companion = LoginFragment.Companion;
         baseFragment.reportError(errorModel);

@@ -80,11 +80,11 @@ public final class TokenSaveCoroutine extends k.q.j.a.h_2 implements p {
     @Override
     public Object invoke(Object obj, Object obj2) {
         EmptyModel emptyModel = (EmptyModel) obj;
-        k.q.d continuation = (k.q.d) obj2;
+        k.q.d continuation = k.q.d.of(obj2);
         // Each call builds a fresh instance on the given continuation and runs the body at once.
         // The EmptyModel argument is not read.
         TokenSaveCoroutine coroutine = new TokenSaveCoroutine(fragment, accessToken, user, continuation);
-        n_2 unit = n_2.a;
+        kotlin.Unit unit = n_2.a;
         coroutine.i(unit);
         return unit;
     }

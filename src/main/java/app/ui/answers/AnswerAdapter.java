@@ -17,7 +17,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import k.s.c.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
@@ -83,10 +83,10 @@ public final class AnswerAdapter extends RecyclerView.Adapter {
                 if (adapter.clickable) {
                     // A right answer is selected itself; a wrong one is marked and the right one is selected
                     Answer answer;
-                    if (adapter.answers.get(holder.e()).isRight) {
-                        answer = adapter.answers.get(holder.e());
+                    if (adapter.answers.get(holder.getAdapterPosition()).isRight) {
+                        answer = adapter.answers.get(holder.getAdapterPosition());
                     } else {
-                        adapter.answers.get(holder.e()).isActivated = true;
+                        adapter.answers.get(holder.getAdapterPosition()).isActivated = true;
                         answer = adapter.answers.get(adapter.indexOfCorrectAnswer());
                     }
                     // Only one answer ends up selected. It is the clicked answer when right;
@@ -94,10 +94,10 @@ public final class AnswerAdapter extends RecyclerView.Adapter {
                     answer.isSelected = true;
                     // The result is read from the clicked answer, not the selected one, so a wrong
                     // pick reports false.
-                    adapter.onSelected.invoke((adapter.answers.get(holder.e())).isRight);
+                    adapter.onSelected.invoke((adapter.answers.get(holder.getAdapterPosition())).isRight);
                     // Locks the list so a second tap cannot change the result.
                     adapter.clickable = false;
-                    adapter.a_4.b();
+                    adapter.notifyDataSetChanged();
                 }
                 return Unit.INSTANCE;
             }
@@ -120,9 +120,9 @@ public final class AnswerAdapter extends RecyclerView.Adapter {
 
         // Selected and activated states come from the model, so recycled rows keep their marks
         // after scrolling.
-        answerViewHolder.binding.text.setText(item.content);
-        answerViewHolder.binding.layout.setSelected(item.isSelected);
-        answerViewHolder.binding.layout.setActivated(item.isActivated);
+        answerViewHolder.binding.tvNoti.setText(item.content);
+        answerViewHolder.binding.linearNoti.setSelected(item.isSelected);
+        answerViewHolder.binding.linearNoti.setActivated(item.isActivated);
     }
 
     @Override

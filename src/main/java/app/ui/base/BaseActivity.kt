@@ -13,7 +13,6 @@ import androidx.appcompat.app.AppCompatActivity
 import app.arch.error.AppError
 import app.ui.common.LoadingDialogFragment
 import com.norreria.wisenttapp.arch.base.GlobalViewModel
-import com.norreria.wisenttapp.ui.splash.SplashActivity
 import shared.dialog.showErrorDialog
 
 abstract class BaseActivity(@LayoutRes layoutId: Int) : AppCompatActivity(layoutId) {
@@ -30,7 +29,7 @@ abstract class BaseActivity(@LayoutRes layoutId: Int) : AppCompatActivity(layout
             // not the user confirms.
             globalViewModel.localRepository.clear()
             showErrorDialog(msg, cancelable = false, onPositive = {
-                val intent = Intent(this, SplashActivity::class.java)
+                val intent = Intent().setClassName(this, "com.norreria.wisenttapp.ui.splash.SplashActivity")
                 intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
                 startActivity(intent)
             })
@@ -99,5 +98,11 @@ abstract class BaseActivity(@LayoutRes layoutId: Int) : AppCompatActivity(layout
         onContentReady()
     }
 
-    open fun onContentReady() {}
+    open fun onContentReady() { addFragment() }
+
+    /** Puts the screen's first fragment in place; runs from onContentReady. */
+    open fun addFragment() {}
+
+    /** The drawer belongs to MainDrawerFragment, which opens it from the home header: nothing to lock here. */
+    open fun setDrawerEnabled(enabled: Boolean) {}
 }

@@ -106,14 +106,23 @@ public abstract class BaseFragment extends Fragment {
         return null;
     }
 
-    public void onViewsSetup() {}
+    public void onViewsSetup() { initViews(); afterViewCreated(); }
+
+    /** Sets up the views; runs from onViewsSetup. */
+    public void initViews() {}
+
+    /** Runs from onViewsSetup, after initViews. */
+    public void afterViewCreated() {}
 
     public void onDataBound() {}
 
     /**
      * Called to handle device back button for this fragment
      */
-    public void onBackPressed() {}
+    public void onBackPressed() { onBackPress(); }
+
+    /** Back key of the fragment; runs from onBackPressed unless a subclass overrides that. */
+    public void onBackPress() {}
 
     /**
      * Does nothing when the host is not a BaseActivity.
@@ -123,6 +132,11 @@ public abstract class BaseFragment extends Fragment {
                 ? (BaseActivity) getActivity()
                 : null;
         if (a != null) a.showErrorMessage(t);
+    }
+
+    /** An API error: shown in the error dialog (reportError). */
+    public void handleApiError(@NotNull AppError t) {
+        reportError(t);
     }
 
     @Nullable

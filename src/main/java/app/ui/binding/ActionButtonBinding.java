@@ -23,4 +23,9 @@ public final class ActionButtonBinding implements g.a0.a {
         this.lottieAnimationView = lottieAnimationView;
         this.textView = textView;
     }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return root;
+    }
 }

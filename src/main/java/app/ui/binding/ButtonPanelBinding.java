@@ -27,4 +27,9 @@ public final class ButtonPanelBinding implements g.a0.a {
         this.textView3 = textView3;
         this.textView4 = textView4;
     }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return root;
+    }
 }

@@ -15,4 +15,9 @@ public final class CaptionBinding implements g.a0.a {
         this.root = linearLayoutCompat;
         this.textView = textView;
     }
+
+    @Override
+    public LinearLayoutCompat getRoot() {
+        return root;
+    }
 }

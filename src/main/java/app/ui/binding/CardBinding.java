@@ -17,4 +17,8 @@ public final class CardBinding implements g.a0.a {
         this.textView2 = textView2;
     }
 
+    @Override
+    public CardView getRoot() {
+        return root;
+    }
 }

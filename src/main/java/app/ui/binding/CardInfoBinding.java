@@ -18,4 +18,9 @@ public final class CardInfoBinding implements g.a0.a {
         this.textView = textView;
         this.textView2 = textView2;
     }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return root;
+    }
 }

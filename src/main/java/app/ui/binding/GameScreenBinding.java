@@ -57,4 +57,9 @@ public final class GameScreenBinding implements g.a0.a {
         this.pictureView = pictureView;
         this.circleCountDown = circleCountDown;
     }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return root;
+    }
 }

@@ -22,4 +22,9 @@ public final class HomeBinding implements g.a0.a {
         this.recyclerView = recyclerView;
         this.homeHeaderView = homeHeaderView;
     }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return root;
+    }
 }

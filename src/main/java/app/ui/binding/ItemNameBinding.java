@@ -36,4 +36,9 @@ public final class ItemNameBinding implements g.a0.a {
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return root;
+    }
 }

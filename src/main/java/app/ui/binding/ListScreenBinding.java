@@ -23,4 +23,9 @@ public final class ListScreenBinding implements g.a0.a {
         this.textView2 = textView2;
         this.textView3 = textView3;
     }
+
+    @Override
+    public NestedScrollView getRoot() {
+        return root;
+    }
 }

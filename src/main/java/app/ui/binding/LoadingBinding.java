@@ -15,4 +15,9 @@ public final class LoadingBinding implements g.a0.a {
         this.root = linearLayoutCompat;
         this.lottieAnimationView = lottieAnimationView;
     }
+
+    @Override
+    public LinearLayoutCompat getRoot() {
+        return root;
+    }
 }

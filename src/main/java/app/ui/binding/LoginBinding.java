@@ -30,4 +30,9 @@ public final class LoginBinding implements g.a0.a {
         this.textView2 = textView2;
         this.view = view;
     }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return root;
+    }
 }

@@ -22,4 +22,9 @@ public final class MainDrawerBinding implements g.a0.a {
         this.frameLayout = frameLayout;
         this.recyclerView = recyclerView;
     }
+
+    @Override
+    public DrawerLayout getRoot() {
+        return root;
+    }
 }

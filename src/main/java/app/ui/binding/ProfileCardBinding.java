@@ -22,4 +22,9 @@ public final class ProfileCardBinding implements g.a0.a {
         this.textView = textView;
         this.textView2 = textView2;
     }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return root;
+    }
 }

@@ -41,4 +41,9 @@ public final class ProfileScreenBinding implements g.a0.a {
         this.headerView = headerView;
         this.viewPager2 = viewPager2;
     }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return root;
+    }
 }

@@ -74,4 +74,9 @@ public final class RankItemBinding implements g.a0.a {
         // form package:id/entry.
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return root;
+    }
 }

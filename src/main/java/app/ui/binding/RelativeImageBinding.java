@@ -16,16 +16,16 @@ public final class RelativeImageBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout root;
     @NonNull
-    public final ImageView imageSong;
+    public final ImageView image;
     @NonNull
-    public final TextView textSong;
+    public final TextView label;
 
     public RelativeImageBinding(@NonNull RelativeLayout rootView,
                                 @NonNull ImageView imageSong,
                                 @NonNull TextView textSong) {
         this.root = rootView;
-        this.imageSong = imageSong;
-        this.textSong = textSong;
+        this.image = imageSong;
+        this.label = textSong;
     }
 
     @Override

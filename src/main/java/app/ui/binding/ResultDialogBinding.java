@@ -25,4 +25,9 @@ public final class ResultDialogBinding implements g.a0.a {
         this.textView = textView;
         this.textView2 = textView2;
     }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return root;
+    }
 }

@@ -19,4 +19,9 @@ public final class SearchBarBinding implements g.a0.a {
         this.editText = editText;
         this.textView = textView;
     }
+
+    @Override
+    public LinearLayoutCompat getRoot() {
+        return root;
+    }
 }

@@ -14,4 +14,8 @@ public final class SeparatorBinding implements g.a0.a {
         this.view = view2;
     }
 
+    @Override
+    public View getRoot() {
+        return root;
+    }
 }

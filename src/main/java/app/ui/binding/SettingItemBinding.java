@@ -24,4 +24,9 @@ public final class SettingItemBinding implements g.a0.a {
         this.textView = textView;
         this.view = view;
     }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return root;
+    }
 }

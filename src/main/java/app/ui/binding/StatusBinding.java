@@ -13,4 +13,9 @@ public final class StatusBinding implements g.a0.a {
         this.root = rootView;
         this.textView = textView;
     }
+
+    @Override
+    public TextView getRoot() {
+        return root;
+    }
 }

@@ -21,4 +21,9 @@ public final class TitleRowBinding implements g.a0.a {
         this.textView = textView;
         this.view = view;
     }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return root;
+    }
 }

@@ -19,4 +19,9 @@ public final class WebPageBinding implements g.a0.a {
         this.headerView = headerView;
         this.webView = webView;
     }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return root;
+    }
 }

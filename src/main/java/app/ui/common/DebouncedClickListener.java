@@ -8,8 +8,8 @@ import android.view.View;
 
 import com.norreria.wisenttapp.R;
 
-import k.Unit;
-import k.s.b.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import k.s.c.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;

@@ -3,8 +3,8 @@ package app.ui.common;
 import com.norreria.wisenttapp.utils.DialogFragmentViewBindingDelegate;
 import com.norreria.wisenttapp.utils.DialogFragmentViewBindingDelegate$1$viewLifecycleOwnerLiveDataObserver$1$1;
 
-import app.lifecycle.LifecycleOwner;
-import app.lifecycle.Observer;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 
 /**
  * Attaches the delegate's lifecycle observer to every new view lifecycle owner.

@@ -3,8 +3,8 @@ package app.ui.common;
 import com.norreria.wisenttapp.utils.FragmentViewBindingDelegate;
 import com.norreria.wisenttapp.utils.FragmentViewBindingDelegate$1$viewLifecycleOwnerLiveDataObserver$1$1;
 
-import app.lifecycle.LifecycleOwner;
-import app.lifecycle.Observer;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 
 /**
  * Attaches the delegate's lifecycle observer to every new view lifecycle owner.

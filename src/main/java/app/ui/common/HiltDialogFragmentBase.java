@@ -8,13 +8,12 @@ import android.view.LayoutInflater;
 
 import c.f.b.d.DateParser;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import g.n.b.DialogFragment;
-import app.lifecycle.ViewModelProvider;
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelProvider;
 
-import h.a.a.c.c.FragmentComponentManager;
-import h.a.b.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class HiltDialogFragmentBase extends DialogFragment implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
@@ -22,11 +21,11 @@ public abstract class HiltDialogFragmentBase extends DialogFragment implements G
     @Override
     public void onAttach(Activity activity) {
         // marks the super call as made
-        this.mCalled = true;
+        super.onAttach(activity);
         ContextWrapper contextWrapper2 = this.contextWrapper;
         // Re-attaching is accepted only for the same activity the wrapper was built from;
         // attaching to a different activity fails this check.
-        DateParser.checkState(contextWrapper2 == null || FragmentComponentManager.unwrapActivity(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        DateParser.checkState(contextWrapper2 == null || FragmentComponentManager.findActivity(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNecessary();
     }
 
@@ -52,7 +51,7 @@ public abstract class HiltDialogFragmentBase extends DialogFragment implements G
      */
     public final void injectIfNecessary() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             if (!this.injected) {
                 this.injected = true;
                 ((FragmentInjector) generatedComponent()).inject((LoadingDialogFragment) this);
@@ -65,7 +64,7 @@ public abstract class HiltDialogFragmentBase extends DialogFragment implements G
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflaters are wrapped so views inflated for this fragment get the fragment's context
         // wrapper.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

@@ -14,9 +14,9 @@ import app.ui.binding.LoadingBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.norreria.wisenttapp.R;
 
-import g.n.b.BackStackRecord;
-import g.n.b.Fragment;
-import g.n.b.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import k.s.c.Intrinsics;
 
@@ -53,7 +53,7 @@ public final class LoadingDialogFragment extends HiltDialogFragmentBase {
         LottieAnimationView lottieAnimationView = (LottieAnimationView) inflate.findViewById(R.id.animationView);
         if (lottieAnimationView != null) {
             this.binding = new LoadingBinding((LinearLayoutCompat) inflate, lottieAnimationView);
-            AlertDialog create = new AlertDialog.Builder(this.contextWrapper).setView(this.binding.rootView).create();
+            AlertDialog create = new AlertDialog.Builder(this.contextWrapper).setView(this.binding.root).create();
             Intrinsics.checkNotNullExpressionValue(create, "Builder(context)\n            .setView(binding.root)\n            .create()");
             return create;
         }
@@ -72,7 +72,7 @@ public final class LoadingDialogFragment extends HiltDialogFragmentBase {
             if (isAdded()) {
                 Fragment findFragmentByTag = fragmentManager.findFragmentByTag(str);
                 if (findFragmentByTag != null) {
-                    BackStackRecord beginTransaction = new BackStackRecord(fragmentManager);
+                    FragmentTransaction beginTransaction = fragmentManager.beginTransaction();
                     Intrinsics.checkNotNullExpressionValue(beginTransaction, "manager.beginTransaction()");
                     beginTransaction.remove(findFragmentByTag);
                     beginTransaction.commit();
@@ -83,8 +83,8 @@ public final class LoadingDialogFragment extends HiltDialogFragmentBase {
             try {
                 super.show(fragmentManager, str);
             } catch (Exception e) {
-                BackStackRecord beginTransaction2 = new BackStackRecord(fragmentManager);
-                beginTransaction2.add(0, this, str, 1);
+                FragmentTransaction beginTransaction2 = fragmentManager.beginTransaction();
+                beginTransaction2.add(this, str);
                 beginTransaction2.commit();
             }
         }
@@ -93,7 +93,7 @@ public final class LoadingDialogFragment extends HiltDialogFragmentBase {
     @Override
     public void onViewCreated(@NotNull View view, @Nullable Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
-        Dialog dialog = this.mDialog;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -102,8 +102,8 @@ public final class LoadingDialogFragment extends HiltDialogFragmentBase {
             }
             // Cancellation is disabled on both the fragment flag and the dialog, so back presses
             // and outside touches do not dismiss the loader.
-            this.mCancelable = false;
-            Dialog dialog2 = this.mDialog;
+            setCancelable(false);
+            Dialog dialog2 = getDialog();
             if (dialog2 != null) {
                 dialog2.setCancelable(false);
             }
@@ -113,7 +113,7 @@ public final class LoadingDialogFragment extends HiltDialogFragmentBase {
         // The binding is set only in onCreateDialog and cleared in onDestroyView, so it must be
         // non-null here.
         Intrinsics.checkNotNull(loadingBinding);
-        LottieAnimationView lottieAnimationView = loadingBinding.animationView;
+        LottieAnimationView lottieAnimationView = loadingBinding.lottieAnimationView;
         lottieAnimationView.setAnimation("animation_loading.json");
         lottieAnimationView.playAnimation();
     }

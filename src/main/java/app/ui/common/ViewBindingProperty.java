@@ -2,9 +2,9 @@ package app.ui.common;
 
 import android.view.View;
 
-import g.a0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import k.s.b.Function1;
+import kotlin.jvm.functions.Function1;
 import k.s.c.Intrinsics;
 
 import kotlin.reflect.KProperty;

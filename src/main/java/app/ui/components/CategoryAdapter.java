@@ -77,12 +77,12 @@ public final class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.
         Intrinsics.checkNotNullParameter(viewHolder, "holder");
         Category category = this.categories.get(position);
         Intrinsics.checkNotNullParameter(category, "category");
-        ImageView imageView = viewHolder.binding.imgIcon;
+        ImageView imageView = viewHolder.binding.imgPlayListen;
         Intrinsics.checkNotNullExpressionValue(imageView, "binding.imgIcon");
         // The image is loaded from the category's URL. Binding a position beyond the list size
         // throws IndexOutOfBoundsException.
         ViewExtensions.loadImage(imageView, category.imageUrl, 0, 2);
-        viewHolder.binding.text.setText(category.name);
+        viewHolder.binding.tvNameSong.setText(category.name);
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class ViewHolderClickListener extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter((View) obj, "it");
         // Because onItemClicked is read here, a callback assigned after the holder was created is
         // still used.
-        this.adapter.onItemClicked.invoke(this.adapter.categories.get(this.viewHolder.e()));
+        this.adapter.onItemClicked.invoke(this.adapter.categories.get(this.viewHolder.getAdapterPosition()));
         return Unit.INSTANCE;
     }
 }

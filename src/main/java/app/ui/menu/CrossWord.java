@@ -1,6 +1,6 @@
 package app.ui.menu;
 
-import kotlin.jvm.internal.Intrinsics;
+import k.s.c.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

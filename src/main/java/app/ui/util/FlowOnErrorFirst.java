@@ -44,6 +44,6 @@ public final class FlowOnErrorFirst extends SuspendLambda implements Function2<A
 
     @Nullable
     public final Object invoke(@NotNull final AppError error, @Nullable final Continuation<? super Unit> continuation) {
-        return ((FlowOnErrorFirst) this.create(error, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((FlowOnErrorFirst) (Object) this.create(error, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -44,6 +44,6 @@ public final class FlowOnErrorSecond extends SuspendLambda implements Function2<
 
     @Nullable
     public final Object invoke(@NotNull final AppError error, @Nullable final Continuation<? super Unit> continuation) {
-        return ((FlowOnErrorSecond) this.create(error, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((FlowOnErrorSecond) (Object) this.create(error, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

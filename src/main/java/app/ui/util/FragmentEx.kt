@@ -1,3 +1,5 @@
+@file:JvmName("FragmentFlowExKt")
+
 package app.ui.util
 
 import kotlinx.coroutines.flow.Flow

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class UnitAction extends Lambda implements Function0<Unit> {
+public final class UnitAction extends Lambda<Unit> implements Function0<Unit> {
     /**
      * Shared instance whose invoke does nothing. super(0) declares zero arity.
      */

@@ -21,12 +21,12 @@ public final class DeleteAccountCoroutine extends h_2 implements p {
     // Same body as i(), so local data is cleared once per run, whichever entry is used.
     @Override
     public Object invoke(Object obj, Object obj2) {
-        k.q.d completion = (k.q.d) obj2;
+        k.q.d completion = k.q.d.of(obj2);
         InputDeleteAccountAccountViewModel model = this.viewModel;
         if (completion != null) {
             completion.getContext();
         }
-        n_2 unit = n_2.a;
+        kotlin.Unit unit = n_2.a;
         c.f.b.d.a.K0(unit);
         model.localRepository.clear();
         return unit;

@@ -23,12 +23,12 @@ public final class SplashNavigationCoroutine extends h_2 implements p {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        k.q.d completion = (k.q.d) obj2;
+        k.q.d completion = k.q.d.of(obj2);
         HiltFragment fragment = this.dialog;
         if (completion != null) {
             completion.getContext();
         }
-        n_2 unit = n_2.a;
+        kotlin.Unit unit = n_2.a;
         c.f.b.d.a.K0(unit);
         // componentContext is null until the first attach. In that case no navigation happens.
         Context context = fragment.componentContext;

@@ -4,9 +4,9 @@ import app.ui.base.BaseFragment;
 
 import app.ui.util.CollectEventCoroutine;
 
-import app.lifecycle.LifecycleOwner;
-import app.lifecycle.LifecycleOwnerKt;
-import app.lifecycle.Observer;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.Observer;
 
 import k.s.b.Function1;
 import k.s.c.Intrinsics;
@@ -31,10 +31,10 @@ public final class ContextExKt$collectEvent$$inlined$saveViewCollect$1$a<T> impl
     @Override
     public final void onChanged(T t) {
         Intrinsics.d((LifecycleOwner) t, "viewLifecycleOwner");
-        LifecycleOwner viewLifecycleOwner = this.baseFragment.G();
+        LifecycleOwner viewLifecycleOwner = this.baseFragment.getViewLifecycleOwner();
         Intrinsics.d(viewLifecycleOwner, "viewLifecycleOwner");
         // The scope comes from baseFragment.G(), not from t, which is only null-checked. Earlier
         // launches are not cancelled here.
-        LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner).j(new CollectEventCoroutine(this.flow, this.block, null));
+        LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner).launchWhenStarted(new CollectEventCoroutine(this.flow, this.block, null));
     }
 }

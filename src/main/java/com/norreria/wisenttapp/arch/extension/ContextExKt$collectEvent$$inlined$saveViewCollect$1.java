@@ -4,9 +4,9 @@ import androidx.lifecycle.LiveData;
 
 import app.ui.base.BaseFragment;
 
-import g.n.b.Fragment;
-import app.lifecycle.DefaultLifecycleObserver;
-import app.lifecycle.LifecycleOwner;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import k.s.b.Function1;
 import k.s.c.Intrinsics;
@@ -26,9 +26,9 @@ public final class ContextExKt$collectEvent$$inlined$saveViewCollect$1 implement
     public final Function1 block;
 
     @Override
-    public void c(@NotNull LifecycleOwner owner) {
+    public void onCreate(@NotNull LifecycleOwner owner) {
         Intrinsics.e(owner, "owner");
-        LiveData liveData = this.fragment.f0;
+        LiveData liveData = this.fragment.getViewLifecycleOwnerLiveData();
         Intrinsics.d(liveData, "viewLifecycleOwnerLiveData");
         // Passing fragment as owner ties this subscription to that fragment's lifecycle. Each
         // further call to c adds another observer, and so another launch per value.

@@ -2,10 +2,10 @@ package com.norreria.wisenttapp.arch.extension;
 
 import app.ui.util.CollectFlowCoroutine;
 
-import g.n.b.Fragment;
-import app.lifecycle.LifecycleOwner;
-import app.lifecycle.LifecycleOwnerKt;
-import app.lifecycle.Observer;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.Observer;
 
 import k.s.b.Function1;
 import k.s.c.Intrinsics;
@@ -30,9 +30,9 @@ public final class ContextExKt$collectFlow$$inlined$saveViewCollect$1$a<T> imple
     @Override
     public final void onChanged(T t) {
         Intrinsics.d((LifecycleOwner) t, "viewLifecycleOwner");
-        LifecycleOwner viewLifecycleOwner = this.ownerFragment.G();
+        LifecycleOwner viewLifecycleOwner = this.ownerFragment.getViewLifecycleOwner();
         Intrinsics.d(viewLifecycleOwner, "viewLifecycleOwner");
         // The scope is taken from ownerFragment.G(); t only has to be non-null.
-        LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner).j(new CollectFlowCoroutine(this.flow, this.block, null));
+        LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner).launchWhenStarted(new CollectFlowCoroutine(this.flow, this.block, null));
     }
 }

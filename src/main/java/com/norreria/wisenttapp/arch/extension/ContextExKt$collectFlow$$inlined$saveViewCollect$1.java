@@ -2,9 +2,9 @@ package com.norreria.wisenttapp.arch.extension;
 
 import androidx.lifecycle.LiveData;
 
-import g.n.b.Fragment;
-import app.lifecycle.DefaultLifecycleObserver;
-import app.lifecycle.LifecycleOwner;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import k.s.b.Function1;
 import k.s.c.Intrinsics;
@@ -24,9 +24,9 @@ public final class ContextExKt$collectFlow$$inlined$saveViewCollect$1 implements
     public final Function1 block;
 
     @Override
-    public void c(@NotNull LifecycleOwner owner) {
+    public void onCreate(@NotNull LifecycleOwner owner) {
         Intrinsics.e(owner, "owner");
-        LiveData liveData = this.fragment.f0;
+        LiveData liveData = this.fragment.getViewLifecycleOwnerLiveData();
         Intrinsics.d(liveData, "viewLifecycleOwnerLiveData");
         // Each call to c adds another observer, which multiplies the launches per delivered value.
         liveData.observe(this.fragment, new ContextExKt$collectFlow$$inlined$saveViewCollect$1$a<>(ownerFragment, flow, block));

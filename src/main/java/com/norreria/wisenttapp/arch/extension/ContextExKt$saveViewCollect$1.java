@@ -1,7 +1,7 @@
 package com.norreria.wisenttapp.arch.extension;
 
-import app.lifecycle.DefaultLifecycleObserver;
-import app.lifecycle.LifecycleOwner;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import k.s.c.Intrinsics;
 
@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class ContextExKt$saveViewCollect$1 implements DefaultLifecycleObserver {
     @Override
-    public void c(@NotNull LifecycleOwner owner) {
+    public void onCreate(@NotNull LifecycleOwner owner) {
         Intrinsics.e(owner, "owner");
         throw null;
     }

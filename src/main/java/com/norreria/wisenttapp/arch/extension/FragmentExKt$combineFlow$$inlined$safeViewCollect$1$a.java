@@ -3,9 +3,9 @@ package com.norreria.wisenttapp.arch.extension;
 import app.ui.base.BaseFragment;
 import app.ui.util.CombineFlowCoroutine;
 
-import app.lifecycle.LifecycleOwner;
-import app.lifecycle.LifecycleOwnerKt;
-import app.lifecycle.Observer;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.Observer;
 
 import k.s.b.p;
 import k.s.c.Intrinsics;
@@ -35,11 +35,11 @@ public final class FragmentExKt$combineFlow$$inlined$safeViewCollect$1$a<T> impl
     public final void onChanged(T t) {
         // t must be a LifecycleOwner or null; any other type fails this cast.
         LifecycleOwner owner = (LifecycleOwner) t;
-        Intrinsics.d(fragment.G(), "viewLifecycleOwner");
-        LifecycleOwner viewLifecycleOwner = otherFragment.G();
+        Intrinsics.d(fragment.getViewLifecycleOwner(), "viewLifecycleOwner");
+        LifecycleOwner viewLifecycleOwner = otherFragment.getViewLifecycleOwner();
         Intrinsics.d(viewLifecycleOwner, "viewLifecycleOwner");
         // Both fragments' G() results must be non-null, but the combine coroutine runs only in
         // otherFragment's scope.
-        LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner).j(new CombineFlowCoroutine(this.flow, this.otherFlow, this.transform, null));
+        LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner).launchWhenStarted(new CombineFlowCoroutine(this.flow, this.otherFlow, this.transform, null));
     }
 }

@@ -4,8 +4,8 @@ import androidx.lifecycle.LiveData;
 
 import app.ui.base.BaseFragment;
 
-import app.lifecycle.DefaultLifecycleObserver;
-import app.lifecycle.LifecycleOwner;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import k.s.b.p;
 import k.s.c.Intrinsics;
@@ -26,9 +26,9 @@ public final class FragmentExKt$combineFlow$$inlined$safeViewCollect$1 implement
     public final p transform;
 
     @Override
-    public void c(@NotNull LifecycleOwner owner) {
+    public void onCreate(@NotNull LifecycleOwner owner) {
         Intrinsics.e(owner, "owner");
-        LiveData liveData = this.fragment.f0;
+        LiveData liveData = this.fragment.getViewLifecycleOwnerLiveData();
         Intrinsics.d(liveData, "viewLifecycleOwnerLiveData");
         BaseFragment fragment = this.fragment;
         // this.fragment is both the subscription owner and the first fragment handed on, while

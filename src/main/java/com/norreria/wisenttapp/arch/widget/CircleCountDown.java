@@ -16,9 +16,9 @@ import com.norreria.wisenttapp.R;
 
 import java.util.Objects;
 
-import k.Unit;
-import k.s.b.Function0;
-import k.s.b.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import k.s.c.Intrinsics;
 import k.s.c.PropertyReference1Impl;
 import k.s.c.Reflection;
@@ -74,7 +74,7 @@ public final class CircleCountDown extends ConstraintLayout {
         return down.getBinding();
     }
 
-    public final void setOnFinish$app_release(@NotNull Function0<Unit> function0) {
+    public final void setOnFinish(@NotNull Function0<Unit> function0) {
         Intrinsics.e(function0, "<set-?>");
         this.onFinish = function0;
     }

@@ -12,8 +12,8 @@ import app.ui.components.NoOpCategoryAction;
 
 import com.norreria.wisenttapp.data.model.Category;
 
-import k.Unit;
-import k.s.b.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import k.s.c.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
@@ -44,7 +44,7 @@ public final class GenerateFavoriteView extends RecyclerView {
         this.onItemClicked = NoOpCategoryAction.INSTANCE;
         Intrinsics.e(context, "context");
         Intrinsics.e(attributeSet, "attributeSet");
-        setLayoutManager(new LinearLayoutManager(0, false));
+        setLayoutManager(new LinearLayoutManager(context, 0, false));
         CategoryAdapter categoryAdapter = new CategoryAdapter();
         adapter = categoryAdapter;
         setAdapter(categoryAdapter);

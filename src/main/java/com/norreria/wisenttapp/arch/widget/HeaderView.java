@@ -20,8 +20,8 @@ import c.f.b.d.a;
 
 import java.util.Objects;
 
-import k.Unit;
-import k.s.b.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import k.s.c.Intrinsics;
 import k.s.c.PropertyReference1Impl;
 import k.s.c.Reflection;

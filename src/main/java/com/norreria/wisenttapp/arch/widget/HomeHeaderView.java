@@ -18,8 +18,8 @@ import com.norreria.wisenttapp.R;
 import java.util.Calendar;
 import java.util.Objects;
 
-import k.Unit;
-import k.s.b.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import k.s.c.Intrinsics;
 import k.s.c.PropertyReference1Impl;
 import k.s.c.Reflection;
@@ -58,8 +58,8 @@ public final class HomeHeaderView extends ConstraintLayout {
         return (ImageTitleBinding) binding.getValue(this, properties[0]);
     }
 
-    public final void setName$app_release(@Nullable String name) {
-        getBinding().titleText.setText(name);
+    public final void setName(@Nullable String name) {
+        getBinding().tvContent.setText(name);
     }
 
     /**
@@ -81,8 +81,8 @@ public final class HomeHeaderView extends ConstraintLayout {
         // Buckets of hour: 0 to 10 gives good_morning, 11 to 14 good_afternoon_early, 15 to 17
         // good_afternoon_late, and anything else good_evening. For example, 14 gives early
         // afternoon and 18 gives evening.
-        getBinding().subtitleText.setText(c.f.b.d.a.Q(this, (hour >= 0 && hour <= 10) ? R.string.good_morning : (11 <= hour && hour <= 14) ? R.string.good_afternoon_early : (15 <= hour && hour <= 17) ? R.string.good_afternoon_late : R.string.good_evening));
-        ImageView imageView = getBinding().image;
+        getBinding().tvTitle.setText(c.f.b.d.a.Q(this, (hour >= 0 && hour <= 10) ? R.string.good_morning : (11 <= hour && hour <= 14) ? R.string.good_afternoon_early : (15 <= hour && hour <= 17) ? R.string.good_afternoon_late : R.string.good_evening));
+        ImageView imageView = getBinding().imgSong;
         Intrinsics.d(imageView, "binding.imgOptionMenu");
         c.f.b.d.a.q0(imageView, new OptionMenuClickHandler(this));
     }

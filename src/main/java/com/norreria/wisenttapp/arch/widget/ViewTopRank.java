@@ -8,8 +8,8 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.norreria.wisenttapp.R;
-import com.norreria.wisenttapp.databinding.ViewTopRankBinding;
-import com.norreria.wisenttapp.util.ViewBindingDelegate;
+import app.ui.binding.AvatarBinding;
+import app.ui.common.ViewBindingProperty;
 
 import common.framework.base.extensions.ViewExtensions;
 
@@ -33,7 +33,7 @@ public final class ViewTopRank extends ConstraintLayout {
      */
     public static final KProperty<Object>[] PROPERTIES;
     @NotNull
-    public final ViewBindingDelegate bindingDelegate = ViewExtensions.viewBinding(this, ViewTopRankBindingFactory.INSTANCE);
+    public final ViewBindingProperty bindingDelegate = ViewExtensions.viewBinding(this, ViewTopRankBindingFactory.INSTANCE);
 
     static {
         KProperty[] properties = new KProperty[1];
@@ -45,9 +45,9 @@ public final class ViewTopRank extends ConstraintLayout {
     public final void setBackgroundColorAvatar$app_release(int colorInt) {
         // Needs a background drawable on viewBackgroundAvatar in the layout: getBackground()
         // returns null otherwise and setTint would throw.
-        Drawable background = getBinding().viewBackgroundAvatar.getBackground();
+        Drawable background = getBinding().view7.getBackground();
         background.setTint(colorInt);
-        getBinding().viewBackgroundAvatar.setBackground(background);
+        getBinding().view7.setBackground(background);
     }
 
     public ViewTopRank(@NotNull Context context, @NotNull AttributeSet attributeSet) {
@@ -56,15 +56,15 @@ public final class ViewTopRank extends ConstraintLayout {
         // the child views up.
         View.inflate(context, R.layout.view_top_rank, this);
         // selected so that a long user name can marquee
-        getBinding().textUserName.setSelected(true);
+        getBinding().textView9.setSelected(true);
     }
 
-    private final ViewTopRankBinding getBinding() {
-        return (ViewTopRankBinding) bindingDelegate.getValue(this, PROPERTIES[0]);
+    private final AvatarBinding getBinding() {
+        return (AvatarBinding) bindingDelegate.getValue(this, PROPERTIES[0]);
     }
 
     public final void setAvatar$app_release(@Nullable String avatar) {
-        CircleImageView avatarView = getBinding().imgAvatar;
+        CircleImageView avatarView = getBinding().imgTopic;
         ViewExtensions.loadImage(avatarView, avatar, R.drawable.ic_avatar);
     }
 
@@ -73,15 +73,15 @@ public final class ViewTopRank extends ConstraintLayout {
         if (drawableRes != null) {
             int resId = drawableRes.intValue();
             // The medal goes in as the background, not the image source.
-            getBinding().imgMedal.setBackgroundResource(resId);
+            getBinding().start.setBackgroundResource(resId);
         }
     }
 
     public final void setPoint$app_release(@NotNull String point) {
-        getBinding().textPoint.setText(point);
+        getBinding().textView10.setText(point);
     }
 
     public final void setUserName$app_release(@Nullable String userName) {
-        getBinding().textUserName.setText(userName);
+        getBinding().textView9.setText(userName);
     }
 }

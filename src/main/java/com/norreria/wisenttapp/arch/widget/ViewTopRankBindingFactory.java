@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.norreria.wisenttapp.R;
-import com.norreria.wisenttapp.databinding.ViewTopRankBinding;
+import app.ui.binding.AvatarBinding;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -18,11 +18,15 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Maps the inflated root view to a ViewTopRankBinding; INSTANCE is shared by every ViewTopRank's
  * delegate.
  */
-public final class ViewTopRankBindingFactory extends FunctionReferenceImpl implements Function1<View, ViewTopRankBinding> {
+public final class ViewTopRankBindingFactory extends FunctionReferenceImpl implements Function1 {
     public static final ViewTopRankBindingFactory INSTANCE = new ViewTopRankBindingFactory();
 
     @Override
-    public ViewTopRankBinding invoke(View view) {
+    public Object invoke(Object p1) {
+        return invoke((View) p1);
+    }
+
+    public AvatarBinding invoke(View view) {
         // id always names the view being looked up, so the exception reports the first missing ID
         // in this lookup order.
         int id = R.id.imgAvatar;
@@ -42,7 +46,7 @@ public final class ViewTopRankBindingFactory extends FunctionReferenceImpl imple
                         if (viewBackgroundAvatar != null) {
                             // The root must be a ConstraintLayout, or this cast throws
                             // ClassCastException.
-                            return new ViewTopRankBinding((ConstraintLayout) view, imgAvatar, imgMedal, textPoint, textUserName, viewBackgroundAvatar);
+                            return new AvatarBinding((ConstraintLayout) view, imgAvatar, imgMedal, textPoint, textUserName, viewBackgroundAvatar);
                         }
                     }
                 }
@@ -55,6 +59,6 @@ public final class ViewTopRankBindingFactory extends FunctionReferenceImpl imple
     public ViewTopRankBindingFactory() {
         // Arity 1 and the "bind" signature describe this object as a reference to
         // ViewTopRankBinding.bind.
-        super(1, ViewTopRankBinding.class, "bind", "bind(Landroid/view/View;)Lcom/norreria/wisenttapp/databinding/ViewTopRankBinding;", 0);
+        super(1, AvatarBinding.class, "bind", "bind(Landroid/view/View;)Lcom/norreria/wisenttapp/databinding/ViewTopRankBinding;", 0);
     }
 }

@@ -13,7 +13,7 @@ import com.norreria.wisenttapp.service.SoundService;
 
 import app.lifecycle.ViewModelLazy;
 
-import k.Lazy;
+import kotlin.Lazy;
 import k.s.c.Reflection;
 
 import org.jetbrains.annotations.NotNull;

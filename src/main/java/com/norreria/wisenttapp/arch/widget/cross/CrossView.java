@@ -9,9 +9,15 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.norreria.wisenttapp.R;
-import com.norreria.wisenttapp.data.model.Letter;
-import com.norreria.wisenttapp.databinding.ViewAnswerCrossBinding;
-import com.norreria.wisenttapp.util.ViewBindingDelegate;
+import app.answer.cross.CrossAnswerAdapter;
+import app.answer.cross.CrossAppendHandler;
+import app.answer.cross.CrossBindingFunction;
+import app.answer.cross.CrossClearHandler;
+import app.answer.cross.CrossCompleteHandler;
+import app.answer.cross.NoOpBooleanHandlerCross;
+import app.ui.menu.CrossWord;
+import app.ui.binding.ViewAnswerCrossBinding;
+import app.ui.common.ViewBindingProperty;
 
 import common.framework.base.extensions.ViewExtensions;
 
@@ -39,15 +45,15 @@ import org.jetbrains.annotations.Nullable;
 public final class CrossView extends ConstraintLayout {
     public static final KProperty<Object>[] PROPERTIES;
     @NotNull
-    public final ViewBindingDelegate bindingDelegate = ViewExtensions.viewBinding(this, CrossViewBindingFactory.INSTANCE);
+    public final ViewBindingProperty bindingDelegate = ViewExtensions.viewBinding(this, CrossBindingFunction.INSTANCE);
     @NotNull
-    public Function1<? super Boolean, Unit> onAnswerComplete = DefaultAnswerCompleteCallback.INSTANCE;
+    public Function1<? super Boolean, Unit> onAnswerComplete = NoOpBooleanHandlerCross.INSTANCE;
     @NotNull
     public String word = "";
     @NotNull
     public String explanation = "";
     @Nullable
-    public CrossAdapter adapter;
+    public CrossAnswerAdapter adapter;
 
     static {
         KProperty[] properties = new KProperty[1];
@@ -60,18 +66,18 @@ public final class CrossView extends ConstraintLayout {
         super(context, attributeSet, 0);
         View.inflate(context, R.layout.view_answer_cross, this);
         // The adapter is created here, so the null checks below always pass in the constructor.
-        adapter = new CrossAdapter();
-        getBinding().recyclerCrosses.setAdapter(adapter);
-        CrossAdapter completeAdapter = adapter;
+        adapter = new CrossAnswerAdapter();
+        getBinding().recyclerView.setAdapter(adapter);
+        CrossAnswerAdapter completeAdapter = adapter;
         if (completeAdapter != null) {
-            completeAdapter.onComplete = new CrossCompleteListener(this);
+            completeAdapter.onComplete = new CrossCompleteHandler(this);
         }
-        CrossAdapter textAdapter = adapter;
+        CrossAnswerAdapter textAdapter = adapter;
         if (textAdapter != null) {
-            textAdapter.onTextAdded = new CrossTextAddedListener(this);
+            textAdapter.onTextAdded = new CrossAppendHandler(this);
         }
-        ImageView clearTextView = getBinding().imgClearText;
-        ViewExtensions.setOnClick(clearTextView, new ClearTextClickListener(this));
+        ImageView clearTextView = getBinding().imageView;
+        ViewExtensions.setOnClick(clearTextView, new CrossClearHandler(this));
     }
 
     /**
@@ -80,13 +86,13 @@ public final class CrossView extends ConstraintLayout {
      */
     public final void reset() {
         word = "";
-        CrossAdapter crossAdapter = adapter;
+        CrossAnswerAdapter crossAdapter = adapter;
         if (crossAdapter != null) {
-            crossAdapter.selectedCount = 0;
-            crossAdapter.currentText = "";
-            Iterator<Letter> iterator = crossAdapter.letters.iterator();
+            crossAdapter.answeredCount = 0;
+            crossAdapter.typedText = "";
+            Iterator<CrossWord> iterator = crossAdapter.crosses.iterator();
             while (iterator.hasNext()) {
-                iterator.next().selected = false;
+                iterator.next().isSelected = false;
             }
             crossAdapter.notifyDataSetChanged();
         }
@@ -95,38 +101,38 @@ public final class CrossView extends ConstraintLayout {
     public final void show(@NotNull String word, @NotNull String explain) {
         // reset() runs first because it sets word to ""; the new word is assigned after it.
         reset();
-        CrossAdapter inputAdapter = adapter;
+        CrossAnswerAdapter inputAdapter = adapter;
         if (inputAdapter != null) {
             inputAdapter.inputEnabled = true;
         }
         this.word = word;
         explanation = explain;
         ViewAnswerCrossBinding binding = getBinding();
-        binding.tvWord.setSelected(false);
-        binding.tvWord.setActivated(false);
-        binding.tvWord.setText("");
-        TextView explainView = getBinding().tvExplain;
+        binding.textView.setSelected(false);
+        binding.textView.setActivated(false);
+        binding.textView.setText("");
+        TextView explainView = getBinding().textView2;
         ViewExtensions.hide(explainView);
-        CrossAdapter wordAdapter = adapter;
+        CrossAnswerAdapter wordAdapter = adapter;
         if (wordAdapter != null) {
-            wordAdapter.letters.clear();
-            wordAdapter.selectedCount = 0;
-            wordAdapter.wordLength = word.length();
-            wordAdapter.word = word;
+            wordAdapter.crosses.clear();
+            wordAdapter.answeredCount = 0;
+            wordAdapter.requiredCount = word.length();
+            wordAdapter.answerText = word;
             // Each character is copied as is, so spaces or lowercase letters become tiles, while
             // padding is only uppercase A–Z.
             for (int i = 0; i < word.length(); i++) {
                 char charAt = word.charAt(i);
-                List<Letter> letters = wordAdapter.letters;
+                List<CrossWord> letters = wordAdapter.crosses;
                 String letter = String.valueOf(charAt);
-                letters.add(new Letter(letter, false, 2));
+                letters.add(new CrossWord(letter, false, 2));
             }
             // pad the word with five random letters
             int count = 0;
             // do-while with count starting at 0 runs exactly five times.
             do {
                 count++;
-                List<Letter> letters = wordAdapter.letters;
+                List<CrossWord> letters = wordAdapter.crosses;
                 CharProgression range = new CharRange('A', 'Z');
                 Random.Default random = Random.Default;
                 int code;
@@ -139,11 +145,11 @@ public final class CrossView extends ConstraintLayout {
                     throw new NoSuchElementException(message);
                 }
                 String letter = String.valueOf((char) code);
-                letters.add(new Letter(letter, false, 2));
+                letters.add(new CrossWord(letter, false, 2));
             } while (count < 5);
             // Without the shuffle the word's letters would sit in order ahead of the padding.
-            Collections.shuffle(wordAdapter.letters);
-            wordAdapter.wordLength = word.length();
+            Collections.shuffle(wordAdapter.crosses);
+            wordAdapter.requiredCount = word.length();
             wordAdapter.notifyDataSetChanged();
         }
     }
@@ -152,15 +158,15 @@ public final class CrossView extends ConstraintLayout {
      * Stops input, then shows the word in the activated state along with the explanation.
      */
     public final void reveal() {
-        CrossAdapter crossAdapter = adapter;
+        CrossAnswerAdapter crossAdapter = adapter;
         if (crossAdapter != null) {
             crossAdapter.inputEnabled = false;
         }
-        getBinding().tvWord.setSelected(false);
-        getBinding().tvWord.setActivated(true);
-        getBinding().tvWord.setText(word);
-        getBinding().tvExplain.setText(explanation);
-        TextView explainView = getBinding().tvExplain;
+        getBinding().textView.setSelected(false);
+        getBinding().textView.setActivated(true);
+        getBinding().textView.setText(word);
+        getBinding().textView2.setText(explanation);
+        TextView explainView = getBinding().textView2;
         ViewExtensions.show(explainView);
     }
 
@@ -182,7 +188,7 @@ public final class CrossView extends ConstraintLayout {
         return (Function1<Boolean, Unit>) onAnswerComplete;
     }
 
-    public final void setOnAnswerComplete$app_release(@NotNull Function1<? super Boolean, Unit> onAnswerComplete) {
+    public final void setOnAnswerComplete(@NotNull Function1<? super Boolean, Unit> onAnswerComplete) {
         this.onAnswerComplete = onAnswerComplete;
     }
 }

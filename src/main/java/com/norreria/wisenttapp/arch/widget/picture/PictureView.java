@@ -6,6 +6,9 @@ import android.util.AttributeSet;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.answer.picture.NoOpBooleanHandlerPictureAlt;
+import app.answer.picture.PictureAnswerAdapter;
+import app.answer.picture.PictureAnswerHandler;
 import com.norreria.wisenttapp.data.model.Answer;
 
 import java.util.List;
@@ -22,9 +25,9 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class PictureView extends RecyclerView {
     @NotNull
-    public Function1<? super Boolean, Unit> onAnswerClick = DefaultAnswerClickCallback.INSTANCE;
+    public Function1<? super Boolean, Unit> onAnswerClick = NoOpBooleanHandlerPictureAlt.INSTANCE;
     @Nullable
-    public PictureAdapter adapter;
+    public PictureAnswerAdapter adapter;
 
     public PictureView(@NotNull Context context, @NotNull AttributeSet attributeSet) {
         super(context, attributeSet, 0);
@@ -33,10 +36,10 @@ public final class PictureView extends RecyclerView {
         setLayoutManager(new GridLayoutManager(context, 2));
         // Assigns the field and attaches the adapter in one step; the listener is wired up right
         // after.
-        setAdapter(adapter = new PictureAdapter());
-        PictureAdapter pictureAdapter = adapter;
+        setAdapter(adapter = new PictureAnswerAdapter());
+        PictureAnswerAdapter pictureAdapter = adapter;
         if (pictureAdapter != null) {
-            pictureAdapter.onAnswerClick = new PictureAnswerClickListener(this);
+            pictureAdapter.onAnswerClick = new PictureAnswerHandler(this);
         }
     }
 
@@ -44,13 +47,13 @@ public final class PictureView extends RecyclerView {
      * Replaces the adapter's answers with the contents of data and sets clickEnabled back to true;
      * an empty list gives an empty grid.
      */
-    public final void setData$app_release(@NotNull List<Answer> data) {
-        PictureAdapter pictureAdapter = adapter;
+    public final void setData(@NotNull List<Answer> data) {
+        PictureAnswerAdapter pictureAdapter = adapter;
         if (pictureAdapter != null) {
             List<Answer> answers = pictureAdapter.answers;
             answers.clear();
             answers.addAll(data);
-            pictureAdapter.clickEnabled = true;
+            pictureAdapter.inputEnabled = true;
             pictureAdapter.notifyDataSetChanged();
         }
     }
@@ -60,7 +63,7 @@ public final class PictureView extends RecyclerView {
         return (Function1<Boolean, Unit>) onAnswerClick;
     }
 
-    public final void setOnAnswerClick$app_release(@NotNull Function1<? super Boolean, Unit> onAnswerClick) {
+    public final void setOnAnswerClick(@NotNull Function1<? super Boolean, Unit> onAnswerClick) {
         this.onAnswerClick = onAnswerClick;
     }
 }

@@ -10,18 +10,23 @@ import androidx.recyclerview.widget.RecyclerView;
  * Root ConstraintLayout with an ImageView, a RecyclerView and two TextViews. A second
  * ConstraintLayout argument comes right after root and is easy to swap with it.
  */
-public final class ListHeaderBinding implements g.a0.a {
+public final class ViewAnswerCrossBinding implements g.a0.a {
     public final ConstraintLayout root;
     public final ImageView imageView;
     public final RecyclerView recyclerView;
     public final TextView textView;
     public final TextView textView2;
 
-    public ListHeaderBinding(ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, ImageView imageView, RecyclerView recyclerView, TextView textView, TextView textView2) {
+    public ViewAnswerCrossBinding(ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, ImageView imageView, RecyclerView recyclerView, TextView textView, TextView textView2) {
         this.root = constraintLayout;
         this.imageView = imageView;
         this.recyclerView = recyclerView;
         this.textView = textView;
         this.textView2 = textView2;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return root;
     }
 }

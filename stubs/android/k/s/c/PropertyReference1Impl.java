@@ -1,0 +1,10 @@
+// Bridge: obfuscated name of kotlin.jvm.internal.PropertyReference1Impl (R8); hands on to the real library.
+package k.s.c;
+
+import kotlin.reflect.KDeclarationContainer;
+
+public class PropertyReference1Impl extends kotlin.jvm.internal.PropertyReference1Impl {
+    public PropertyReference1Impl(KDeclarationContainer owner, String name, String signature) {
+        super(owner, name, signature);
+    }
+}
