@@ -29,11 +29,11 @@ public final class ClickHandler extends Lambda implements Function1 {
         switch (kind) {
             case 0:
                 k.s.c.k_2.e((View) view, "it");
-                ((BackDialogFragment) target).G0(false, false);
+                ((BackDialogFragment) target).dismiss();
                 return Unit.INSTANCE;
             case 1:
                 k.s.c.k_2.e((View) view, "it");
-                ((BackDialogFragment) target).dismissCallback.invoke();
+                ((BackDialogFragment) target).onDismiss.invoke();
                 return Unit.INSTANCE;
             default:
                 // Any kind besides 0 or 1 throws NullPointerException.

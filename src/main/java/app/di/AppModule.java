@@ -52,8 +52,16 @@ import com.norreria.wisenttapp.ui.splash.SplashActivity;
 import com.norreria.wisenttapp.ui.splash.SplashViewModel;
 import com.norreria.wisenttapp.ui.splash.login.LoginViewModel;
 
-import g.n.b.m_2;
-import app.lifecycle.h0;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
+
+import javax.inject.Provider;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -181,7 +189,7 @@ public final class AppModule extends BaseAppComponent {
         }
       }
     }
-    l.b.p.a json = (l.b.p.a) jsonLocal;
+    kotlinx.serialization.json.Json json = (kotlinx.serialization.json.Json) jsonLocal;
 
     Context context = appModule.a;
     Objects.requireNonNull(context, "Cannot return null from a non-@Nullable @Provides method");
@@ -231,13 +239,18 @@ public final class AppModule extends BaseAppComponent {
   }
 
   @Override
-  public h.a.a.c.a.b b() {
+  public h.a.a.c.a.b retainedComponentBuilder() {
     // A new builder on each call; the builder holds no state.
     return new ComponentBuilder(null);
   }
 
   public final class ComponentBuilder implements h.a.a.c.a.b {
     public ComponentBuilder(ComponentMarker marker) {
+    }
+
+    @Override
+    public ActivityComponent build() {
+      return new ActivityComponent(null);
     }
   }
 
@@ -252,30 +265,41 @@ public final class AppModule extends BaseAppComponent {
     }
 
     @Override
-    public h.a.a.a b() {
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
       Object local = componentHolder;
       if (local instanceof h.b.c_2) {
         synchronized (local) {
           local = componentHolder;
           if (local instanceof h.b.c_2) {
-            local = new h.a.a.c.c.c_2.d();
+            local = ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
             h.b.a.a(componentHolder, local);
             componentHolder = local;
           }
         }
       }
-      return (h.a.a.a) local;
+      return (ActivityRetainedLifecycle) local;
     }
 
     @Override
-    public h.a.a.c.a.a a() {
+    public h.a.a.c.a.a activityComponentBuilder() {
       return new ActivityBuilder(null);
     }
 
     public final class ViewModelStoreHolder implements h.a.a.c.a.d {
-      public g.q.e0 owner;
+      public SavedStateHandle owner;
 
       public ViewModelStoreHolder(ComponentMarker marker) {
+      }
+
+      @Override
+      public ViewModelStoreHolder savedStateHandle(SavedStateHandle handle) {
+        owner = handle;
+        return this;
+      }
+
+      @Override
+      public ViewModelComponent build() {
+        return new ViewModelComponent(owner);
       }
     }
 
@@ -310,7 +334,7 @@ public final class AppModule extends BaseAppComponent {
 
       public volatile j.a.a<SplashViewModel> splashProvider;
 
-      public ViewModelComponent(g.q.e0 store) {
+      public ViewModelComponent(SavedStateHandle store) {
       }
 
       /**
@@ -322,7 +346,7 @@ public final class AppModule extends BaseAppComponent {
        * only the id.
        */
       @Override
-      public Map<String, j.a.a<h0>> a() {
+      public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
         h.b.b local = new h.b.b<>(13);
         j.a.a<CategoryViewModel> local1 = categoryProvider;
         if (local1 == null) {
@@ -403,7 +427,7 @@ public final class AppModule extends BaseAppComponent {
         }
         local.a.put("com.norreria.wisenttapp.ui.splash.SplashViewModel", local13);
         // With 13 entries this always returns the unmodifiable map.
-        return local.a.isEmpty() ? Collections.<String, j.a.a<h0>>emptyMap() : Collections.<String, j.a.a<h0>>unmodifiableMap(local.a);
+        return local.a.isEmpty() ? Collections.<String, Provider<ViewModel>>emptyMap() : Collections.<String, Provider<ViewModel>>unmodifiableMap(local.a);
       }
 
       /**
@@ -466,6 +490,17 @@ public final class AppModule extends BaseAppComponent {
 
       public ActivityBuilder(ComponentMarker marker) {
       }
+
+      @Override
+      public ActivityBuilder activity(Activity activity) {
+        this.activity = activity;
+        return this;
+      }
+
+      @Override
+      public ActivityInjector build() {
+        return new ActivityInjector(activity);
+      }
     }
 
     public final class ActivityInjector extends BaseActivityComponent {
@@ -473,7 +508,7 @@ public final class AppModule extends BaseAppComponent {
       }
 
       @Override
-      public h.a.a.c.b.c_2 a() {
+      public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         // Throws ClassCastException if the application context is not an Application.
         Application app = (Application) AppModule.this.appModule.a.getApplicationContext();
         Objects.requireNonNull(app, "Cannot return null from a non-@Nullable @Provides method");
@@ -497,18 +532,18 @@ public final class AppModule extends BaseAppComponent {
 
         // A new holder with no owner set is created on each call.
         ViewModelStoreHolder viewModelStoreHolder = new ViewModelStoreHolder(null);
-        return new h.a.a.c.b.c_2(app, viewModelKeys, viewModelStoreHolder);
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(app, viewModelKeys, viewModelStoreHolder);
       }
 
       /**
        * These activities have no fields to inject.
        */
       @Override
-      public void injectMainActivity(MainActivity activity) {
+      public void inject(MainActivity activity) {
       }
 
       @Override
-      public void injectQuestionActivity(QuestionActivity activity) {
+      public void inject(QuestionActivity activity) {
       }
 
       @Override
@@ -516,56 +551,67 @@ public final class AppModule extends BaseAppComponent {
       }
 
       @Override
-      public h.a.a.c.a.c_2 e() {
+      public h.a.a.c.a.c_2 fragmentComponentBuilder() {
         return new FragmentBuilder(null);
       }
 
       public final class FragmentBuilder implements h.a.a.c.a.c_2 {
-        public m_2 module;
+        public Fragment module;
 
         public FragmentBuilder(ComponentMarker marker) {
+        }
+
+        @Override
+        public FragmentBuilder fragment(Fragment fragment) {
+          module = fragment;
+          return this;
+        }
+
+        @Override
+        public FragmentInjector build() {
+          return new FragmentInjector(module);
         }
       }
 
       public final class FragmentInjector extends BaseFragmentComponent {
-        public FragmentInjector(m_2 module) {
+        public FragmentInjector(Fragment module) {
         }
 
         @Override
-        public h.a.a.c.b.c_2 a() {
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
           // Fragments use their activity's factory. A new one is built on each call.
-          return ActivityInjector.this.a();
+          return ActivityInjector.this.getHiltInternalFactoryFactory();
         }
 
         /**
          * None of these fragments has fields to inject.
          */
         @Override
-        public void injectSplashFragment(SplashFragment fragment) {
+        public void injectFragment(SplashFragment fragment) {
         }
 
         @Override
-        public void injectPolicyFragment(PolicyFragment fragment) {
+        public void inject(PolicyFragment fragment) {
         }
 
         @Override
-        public void injectLoadingDialogFragment(LoadingDialogFragment fragment) {
+        public void inject(LoadingDialogFragment fragment) {
         }
 
         @Override
-        public void injectCategoryFragment(CategoryFragment fragment) {
+        public void onFragmentReady(CategoryFragment fragment) {
         }
 
         @Override
-        public void injectMainDrawerFragment(MainDrawerFragment fragment) {
+        public void onLogout(MainDrawerFragment fragment) {
         }
 
         @Override
-        public void injectQuestionFragment(QuestionFragment fragment) {
+        public void inject(QuestionFragment fragment) {
         }
 
         @Override
-        public void injectBackDialogFragment(BackDialogFragment fragment) {
+        public void injectBackDialog(BackDialogFragment fragment) {
         }
 
         @Override
@@ -585,7 +631,7 @@ public final class AppModule extends BaseAppComponent {
         }
 
         @Override
-        public void injectResultContestFragment(ResultContestFragment fragment) {
+        public void inject2(ResultContestFragment fragment) {
         }
 
         @Override
@@ -597,23 +643,23 @@ public final class AppModule extends BaseAppComponent {
         }
 
         @Override
-        public void injectContestRankFragment(ContestRankFragment fragment) {
+        public void injectFragment(ContestRankFragment fragment) {
         }
 
         @Override
-        public void injectDetailContestRankFragment(DetailContestRankFragment fragment) {
+        public void injectFragment(DetailContestRankFragment fragment) {
         }
 
         @Override
-        public void injectRankDetailFragment(RankDetailFragment fragment) {
+        public void inject(RankDetailFragment fragment) {
         }
 
         @Override
-        public void injectSettingFragment(SettingFragment fragment) {
+        public void inject(SettingFragment fragment) {
         }
 
         @Override
-        public void injectDeleteAccountDialog(DeleteAccountDialog fragment) {
+        public void inject(DeleteAccountDialog fragment) {
         }
 
         @Override

@@ -2,6 +2,8 @@ package app.di;
 
 import android.app.Application;
 
+import app.network.auth.ApiConfig;
+
 import com.norreria.wisenttapp.MyApplication;
 
 /**
@@ -12,10 +14,15 @@ public abstract class BaseApplication extends Application implements h.a.b.b {
   /**
    * Created as a field, so it exists before onCreate runs.
    */
-  public final h.a.a.c.c.d component = new h.a.a.c.c.d(new h.a.a.c.c.e() {});
+  public final h.a.a.c.c.d component = new h.a.a.c.c.d(new h.a.a.c.c.e() {
+    @Override
+    public Object get() {
+      return new AppModule(new h.a.a.c.d.a(BaseApplication.this), new ApiConfig(), null);
+    }
+  });
 
   @Override
-  public final Object g() {
+  public final Object generatedComponent() {
     return component.g();
   }
 

@@ -63,7 +63,7 @@ public final class BackDialogFragment extends BaseHiltFragment {
             dismiss();
             return Unit.INSTANCE;
         });
-        Bundle arguments = this.mArguments;
+        Bundle arguments = getArguments();
         // Without arguments, both texts keep the values from the layout.
         if (arguments != null) {
             this.getBinding().tvTitle.setText((CharSequence) arguments.getString("key_title"));
@@ -78,7 +78,7 @@ public final class BackDialogFragment extends BaseHiltFragment {
         Context context = this.contextWrapper;
         // If there is no context, dialog or window yet, the window size is left unchanged.
         if (context != null) {
-            Dialog dialog = this.mDialog;
+            Dialog dialog = getDialog();
             if (dialog != null) {
                 Window window = dialog.getWindow();
                 if (window != null) {

@@ -33,7 +33,7 @@ public abstract class BaseHiltFragment extends BaseDialog implements GeneratedCo
         // The wrapper is created once. Later attaches reuse it and skip injection.
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             // Members are injected only once, on the first attach
             if (!injected) {
                 injected = true;
@@ -77,7 +77,7 @@ public abstract class BaseHiltFragment extends BaseDialog implements GeneratedCo
         // Views inflated here receive the fragment-scoped context wrapper instead of the plain
         // inflater context.
         return LayoutInflater.from(
-                new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+                FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override

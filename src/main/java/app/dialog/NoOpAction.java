@@ -9,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Does nothing. The shared instance is the default dismiss callback.
  */
-public final class NoOpAction extends Lambda implements Function0<Unit> {
+public final class NoOpAction extends Lambda<Unit> implements Function0<Unit> {
     @NotNull
     public static final NoOpAction instance = new NoOpAction();
 

@@ -21,7 +21,7 @@ import org.jetbrains.annotations.NotNull;
  * Binds the dialog_back views into a DialogBackBinding. One shared instance serves as the factory
  * for the binding delegate.
  */
-public final class ViewBindingFactory extends FunctionReferenceImpl implements Function1<View, DialogBackBinding> {
+public final class ViewBindingFactory extends FunctionReferenceImpl implements Function1 {
     @NotNull
     public static final ViewBindingFactory instance = new ViewBindingFactory();
 
@@ -29,8 +29,12 @@ public final class ViewBindingFactory extends FunctionReferenceImpl implements F
         super(1, DialogBackBinding.class, "bind", "bind(Landroid/view/View;)Lcom/norreria/wisenttapp/databinding/DialogBackBinding;", 0);
     }
 
-    @NotNull
     @Override
+    public Object invoke(Object p1) {
+        return invoke((View) p1);
+    }
+
+    @NotNull
     public DialogBackBinding invoke(@NotNull View p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         // Look up the dialog's views; a missing view fails with its resource name

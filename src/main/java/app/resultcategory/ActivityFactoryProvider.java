@@ -2,7 +2,7 @@ package app.resultcategory;
 
 import androidx.activity.ComponentActivity;
 
-import g.n.b.Fragment;
+import androidx.fragment.app.Fragment;
 
 import k.s.b.Function0;
 import k.s.c.Intrinsics;
@@ -17,9 +17,9 @@ public final class ActivityFactoryProvider extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        ComponentActivity act = fragment.r0();
+        ComponentActivity act = fragment.requireActivity();
         Intrinsics.d(act, "requireActivity()");
-        return act.s();
+        return act.getDefaultViewModelProviderFactory();
     }
 
     public ActivityFactoryProvider(Fragment fragment) {

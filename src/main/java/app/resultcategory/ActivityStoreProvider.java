@@ -2,8 +2,8 @@ package app.resultcategory;
 
 import androidx.activity.ComponentActivity;
 
-import g.n.b.Fragment;
-import app.lifecycle.ViewModelStore;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
 
 import k.s.b.Function0;
 import k.s.c.Intrinsics;
@@ -18,9 +18,9 @@ public final class ActivityStoreProvider extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        ComponentActivity parentActivity = fragment.r0();
+        ComponentActivity parentActivity = fragment.requireActivity();
         Intrinsics.d(parentActivity, "requireActivity()");
-        ViewModelStore managingStore = parentActivity.m();
+        ViewModelStore managingStore = parentActivity.getViewModelStore();
         Intrinsics.d(managingStore, "requireActivity().viewModelStore");
         return managingStore;
     }

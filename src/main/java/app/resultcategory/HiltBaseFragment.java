@@ -10,7 +10,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.ui.base.BaseFragment;
 
-import app.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import h.a.a.c.c.FragmentComponentManager;
 import h.a.b.GeneratedComponentManager;
@@ -31,14 +31,14 @@ public abstract class HiltBaseFragment extends BaseFragment
     }
 
     @Override
-    public void O(Context context) {
-        super.O(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         inject();
     }
 
     @Override
-    public void N(Activity activity) {
-        super.N(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         // The first attach always passes. A re-attach is allowed only to the activity this
         // fragment's context already wraps.
@@ -49,14 +49,14 @@ public abstract class HiltBaseFragment extends BaseFragment
     }
 
     @Override
-    public LayoutInflater Y(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.t();
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get a context tied to this fragment.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object g() {
+    public final Object generatedComponent() {
         // Lazy creation with double-checked locking; the volatile field makes the unlocked first
         // read see a fully built manager.
         if (this.componentManager == null) {
@@ -74,22 +74,22 @@ public abstract class HiltBaseFragment extends BaseFragment
         // Both attach callbacks land here. The wrapper check and the injected flag keep injection
         // to a single run.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.j(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             if (!this.injected) {
                 this.injected = true;
-                ((FragmentInjector) this.g()).injectResultCategoryFragment((ResultCategoryFragment) this);
+                ((FragmentInjector) this.generatedComponent()).injectResultCategoryFragment((ResultCategoryFragment) this);
             }
         }
     }
 
     @Override
-    public Context j() {
+    public Context getContext() {
         // Returns null before the first attach.
         return this.contextWrapper;
     }
 
     @Override
-    public ViewModelProvider.Factory k() {
-        return c.f.b.d.a.O(this, super.k());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return c.f.b.d.a.O(this, super.getDefaultViewModelProviderFactory());
     }
 }

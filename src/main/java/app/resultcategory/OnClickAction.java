@@ -48,7 +48,7 @@ public final class OnClickAction extends Lambda implements Function1 {
                 Intrinsics.e((View) view, "it");
                 ResultCategoryFragment resultFragment = (ResultCategoryFragment) fragment;
                 ResultCategoryFragment.Companion companion = ResultCategoryFragment.Companion;
-                View clayout = resultFragment.getBinding().clParent;
+                View clayout = resultFragment.getBinding().linearTten;
                 Intrinsics.d(clayout, "binding.clParent");
                 // This snapshots clParent at its current size. The view must already be laid out,
                 // because a zero width or height makes createBitmap throw
@@ -84,23 +84,23 @@ public final class OnClickAction extends Lambda implements Function1 {
                         out.close();
                         // The authority string must match a FileProvider declared by the app, or
                         // no URI is produced.
-                        uri = FileProvider.a(resultFragment.s0(), "com.norreria.wisenttapp")
-                                .b(newFile);
+                        uri = FileProvider.getUriForFile(resultFragment.requireContext(), "com.norreria.wisenttapp",
+                                newFile);
                     } catch (IOException e) {
                         // On failure uri stays null, and the chooser still opens with text only.
                         Log.d("capture", String.valueOf(e.getMessage()));
                     }
                     Intent intent = new Intent("android.intent.action.SEND");
-                    intent.setType("image/jpeg");
+                    intent.setType("image/png");
                     intent.putExtra("android.intent.extra.SUBJECT",
-                            resultFragment.E(R.string.fragment_result_share_subject));
+                            resultFragment.getString(R.string.fragment_result_share_subject));
                     intent.putExtra("android.intent.extra.TEXT", resultFragment.shareText);
                     intent.putExtra("android.intent.extra.TITLE", resultFragment.shareText);
                     intent.putExtra("android.intent.extra.STREAM", uri);
                     // Flag 1 grants the receiving app read access to the content URI.
                     intent.addFlags(1);
-                    resultFragment.D0(Intent.createChooser(intent,
-                            resultFragment.E(R.string.fragment_result_share_subject)));
+                    resultFragment.startActivity(Intent.createChooser(intent,
+                            resultFragment.getString(R.string.fragment_result_share_subject)));
                 }
                 return Unit.INSTANCE;
             }
@@ -117,9 +117,9 @@ public final class OnClickAction extends Lambda implements Function1 {
                 intent.putExtra("key_name", resultFragment.getViewModel().name);
                 intent.putExtra("key_description", resultFragment.getViewModel().description);
                 intent.putExtra("key_image", resultFragment.getViewModel().imageUrl);
-                resultFragment.D0(intent);
+                resultFragment.startActivity(intent);
                 // The result activity is finished, so back from the new quiz does not return here.
-                Activity parentActivity = ((ResultCategoryFragment) fragment).f();
+                Activity parentActivity = ((ResultCategoryFragment) fragment).getActivity();
                 if (parentActivity != null) {
                     parentActivity.finish();
                 }

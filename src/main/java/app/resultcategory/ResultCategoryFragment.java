@@ -62,45 +62,45 @@ public final class ResultCategoryFragment extends HiltBaseFragment {
 
     @Override
     public void onViewsSetup() {
-        Activity parentActivity = f();
+        Activity parentActivity = getActivity();
         if (parentActivity != null) {
             Application obj = parentActivity.getApplication();
             // The ad is only shown when the application object is MyApplication; the counter is
             // raised before the ad is requested.
             MyApplication application = obj instanceof MyApplication ? ((MyApplication) (MyApplication) obj) : null;
             if (application != null) {
-                application.interstitialCounter++;
+                application.adCounter++;
                 application.showInterstitialAd(parentActivity);
             }
         }
 
-        LottieAnimationView lottieAnimationView = getBinding().animation;
+        LottieAnimationView lottieAnimationView = getBinding().lottieTest;
         lottieAnimationView.setAnimation("animation_result.json");
-        lottieAnimationView.g();
+        lottieAnimationView.playAnimation();
 
         // If the arguments or the "key_result_category" entry are missing, the texts keep their
         // layout defaults and shareText stays empty.
-        Bundle args = super.u_2;
+        Bundle args = getArguments();
         if (args != null) {
             ResultCategory rs = (ResultCategory) args.getParcelable("key_result_category");
             if (rs == null) return;
             FragmentResultCategoryBinding binding = getBinding();
-            binding.header.setTitle$app_release(getViewModel().title);
+            binding.toolbarHome4.setTitle$app_release(getViewModel().title);
 
-            TextView textView = binding.text1;
-            textView.setText(F(R.string.fragment_result_tv_congratulation, getViewModel().name));
-            TextView textView2 = binding.text4;
-            textView2.setText(F(R.string.fragment_result_tv_people_same_count, rs.userPlayedCount));
-            TextView textView4 = binding.text3;
+            TextView textView = binding.textLike;
+            textView.setText(getString(R.string.fragment_result_tv_congratulation, getViewModel().name));
+            TextView textView2 = binding.textView;
+            textView2.setText(getString(R.string.fragment_result_tv_people_same_count, rs.userPlayedCount));
+            TextView textView4 = binding.textTitle;
             textView4.setText(String.valueOf(rs.point));
-            TextView textView3 = binding.text2;
-            textView3.setText(F(R.string.fragment_result_tv_count_correct, rs.rightQuestionCount));
+            TextView textView3 = binding.textName;
+            textView3.setText(getString(R.string.fragment_result_tv_count_correct, rs.rightQuestionCount));
 
-            shareText = F(R.string.fragment_result_share_title, rs.point);
+            shareText = getString(R.string.fragment_result_share_title, rs.point);
             // The event is published only for a positive score; zero or negative scores publish
             // nothing.
             if (rs.point > 0) {
-                EventBus.instance.publish(new Placeholder());
+                EventBus.INSTANCE.publish(new Placeholder());
             }
         }
     }
@@ -108,13 +108,13 @@ public final class ResultCategoryFragment extends HiltBaseFragment {
     @Override
     public void onDataBound() {
         FragmentResultCategoryBinding binding = getBinding();
-        AppCompatImageView appCompatImageView = binding.btnBack;
+        AppCompatImageView appCompatImageView = binding.imgCircle1;
         Intrinsics.d(appCompatImageView, "btnBack");
         c.f.b.d.a.q0(appCompatImageView, new OnClickAction(0, this));
-        AppCompatImageView appCompatImageView2 = binding.btnShare;
+        AppCompatImageView appCompatImageView2 = binding.imgCircle3;
         Intrinsics.d(appCompatImageView2, "btnShare");
         c.f.b.d.a.q0(appCompatImageView2, new OnClickAction(1, this));
-        AppCompatImageView appCompatImageView3 = binding.btnReplay;
+        AppCompatImageView appCompatImageView3 = binding.imgCircle2;
         Intrinsics.d(appCompatImageView3, "btnReplay");
         c.f.b.d.a.q0(appCompatImageView3, new OnClickAction(2, this));
 
@@ -132,14 +132,14 @@ public final class ResultCategoryFragment extends HiltBaseFragment {
             }
         }
 
-        binding.header.setOnBack$app_release(new BackPressReference(this));
+        binding.toolbarHome4.setOnBack$app_release(new BackPressReference(this));
     }
 
     @Override
     public void onBackPress() {
         // Finishes the whole activity instead of popping this fragment; does nothing when
         // detached.
-        Activity parentActivity = f();
+        Activity parentActivity = getActivity();
         if (parentActivity != null) parentActivity.finish();
     }
 

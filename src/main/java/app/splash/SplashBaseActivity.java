@@ -2,7 +2,7 @@ package app.splash;
 
 import app.ui.base.BaseActivity;
 
-import app.lifecycle.l0;
+import androidx.lifecycle.ViewModelProvider;
 
 public abstract class SplashBaseActivity extends BaseActivity implements h.a.b.b {
     public volatile h.a.a.c.c.a componentManager;
@@ -15,11 +15,11 @@ public abstract class SplashBaseActivity extends BaseActivity implements h.a.b.b
         super(layoutRes);
         // Registered in the constructor so the listener is in place before the activity's context
         // becomes available.
-        q(new SplashContextListener(this));
+        addOnContextAvailableListener(new SplashContextListener(this));
     }
 
     @Override
-    public final Object g() {
+    public final Object generatedComponent() {
         // Double-checked locking with the volatile field and the lock means only one component
         // manager is ever created.
         if (componentManager == null) {
@@ -33,7 +33,7 @@ public abstract class SplashBaseActivity extends BaseActivity implements h.a.b.b
     }
 
     @Override
-    public l0.b s() {
-        return c.f.b.d.a.I(this, super.s());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return c.f.b.d.a.I(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -13,11 +13,11 @@ public class SplashContextListener implements g.a.f.b {
 
   // Injects the activity once, as soon as its context is available.
   @Override
-  public void a(Context context) {
+  public void onContextAvailable(Context context) {
     SplashBaseActivity activity = this.activity;
     if (!activity.injected) {
       activity.injected = true;
-      ((SplashEntryPoint) activity.g()).injectSplashActivity((SplashActivity) activity);
+      ((SplashEntryPoint) activity.generatedComponent()).injectSplashActivity((SplashActivity) activity);
     }
   }
 }

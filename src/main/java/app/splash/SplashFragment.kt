@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import app.splash.login.LoginFragment
-import app.ui.util.navigateToFragment
+import app.ui.util.FragmentExKt.navigateToFragment
 import com.norreria.wisenttapp.R
 import com.norreria.wisenttapp.ui.main.MainActivity
 import com.norreria.wisenttapp.ui.splash.SplashActivity
@@ -38,7 +38,7 @@ class SplashFragment : BaseInjectFragment(R.layout.fragment_splash) {
             // Keeps the splash visible for two seconds (2000 ms) before redirecting.
             delay(2000)
 
-            val mToken = viewModel.localRepository.preferences.getString("key_token", "")
+            val mToken = viewModel.localRepository.prefs.getString("key_token", "")
 
             // A missing key yields the empty default and a null value counts as empty, so both
             // lead to login.

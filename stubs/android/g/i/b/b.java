@@ -4,8 +4,15 @@ package g.i.b;
 
 import app.arch.error.AppError;
 import app.ui.base.BaseViewModel;
+import android.os.Bundle;
+import androidx.core.os.BundleKt;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModel;
 import com.norreria.wisenttapp.utils.FlowExKt;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KClass;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
@@ -26,5 +33,15 @@ public final class b {
     /** Flow.bindLoading(viewModel). */
     public static <T> Flow<T> c(Flow<T> flow, ViewModel viewModel) {
         return FlowExKt.bindLoading(flow, (BaseViewModel) viewModel);
+    }
+
+    /** createViewModelLazy(fragment, viewModelClass, storeProducer, factoryProducer). */
+    public static k.Lazy l(Fragment fragment, KClass viewModelClass, Function0 storeProducer, Function0 factoryProducer) {
+        return k.Lazy.of(FragmentViewModelLazyKt.createViewModelLazy(fragment, viewModelClass, storeProducer, factoryProducer));
+    }
+
+    /** bundleOf(pairs). */
+    public static Bundle e(Pair<String, ?>... pairs) {
+        return BundleKt.bundleOf(pairs);
     }
 }

@@ -15,7 +15,6 @@ import app.ui.binding.CardInfoBinding;
 import app.ui.binding.FavoriteBinding;
 import app.ui.binding.StatusBinding;
 import app.ui.menu.MenuItem;
-import app.widget.favorite.FavoriteCategoryAdapter;
 
 import com.norreria.wisenttapp.R;
 import com.norreria.wisenttapp.arch.widget.ButtonDark;
@@ -100,8 +99,8 @@ public final class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.
 
   // Keeps the nested list's scroll position, keyed by the section name
   @Override
-  public void l(@NotNull CategoryHolder holder) {
-    final MenuItem item = this.categories.get(holder.e());
+  public void onViewRecycled(@NotNull CategoryHolder holder) {
+    final MenuItem item = this.categories.get(holder.getAdapterPosition());
     final MenuItem.FavoriteItem fav = (item instanceof MenuItem.FavoriteItem)
       ? (MenuItem.FavoriteItem) item : null;
     // A favorite item without a name shares one fallback key with all such items; only favorite
@@ -158,7 +157,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.
                     view -> {
                       // The item is looked up again at click time rather than captured at bind, so
                       // a recycled row reports what it shows now.
-                      MenuItem item = categories.get(e());
+                      MenuItem item = categories.get(getAdapterPosition());
                       MenuItem.ContestItem contest = item instanceof MenuItem.ContestItem ? (MenuItem.ContestItem) item : null;
                       if (contest != null) {
                         onContestClick.invoke(contest);
@@ -183,10 +182,10 @@ public final class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.
       // A non-contest item leaves the previous texts in place.
       MenuItem.ContestItem contest = item instanceof MenuItem.ContestItem ? (MenuItem.ContestItem) item : null;
       if (contest != null) {
-        binding.labelFour.setText(contest.name);
-        binding.labelThree.setText(itemView.getContext().getString(R.string.fragment_category_tv_start_time, contest.startTime));
-        binding.labelOne.setText(itemView.getContext().getString(R.string.fragment_category_tv_confirm_join));
-        binding.labelTwo.setText(itemView.getContext().getString(R.string.fragment_category_tv_count_join, contest.count));
+        binding.textView4.setText(contest.name);
+        binding.textView3.setText(itemView.getContext().getString(R.string.fragment_category_tv_start_time, contest.startTime));
+        binding.textView.setText(itemView.getContext().getString(R.string.fragment_category_tv_confirm_join));
+        binding.textView2.setText(itemView.getContext().getString(R.string.fragment_category_tv_count_join, contest.count));
       }
     }
   }
@@ -207,7 +206,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.
       MenuItem.TitleItem title = item instanceof MenuItem.TitleItem ? (MenuItem.TitleItem) item : null;
       // Only title items set the text; any other item keeps the old heading.
       if (title != null)
-        binding.subtitleText.setText(c.f.b.d.a.Q(itemView, ((MenuItem.TitleItem) item).titleResId));
+        binding.textView.setText(c.f.b.d.a.Q(itemView, ((MenuItem.TitleItem) item).titleResId));
     }
   }
 
@@ -229,9 +228,9 @@ public final class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.
       MenuItem.FavoriteItem favItem = item instanceof MenuItem.FavoriteItem ? (MenuItem.FavoriteItem) item : null;
       if (favItem != null) {
         CategoryAdapter adapter = CategoryAdapter.this;
-        GenerateFavoriteView view = binding.favoriteView;
+        GenerateFavoriteView view = binding.viewFavorite1;
         List<Category> data = favItem.categories;
-        FavoriteCategoryAdapter favoriteAdapter = view.favoriteAdapter;
+        app.ui.components.CategoryAdapter favoriteAdapter = view.adapter;
         // Without a nested adapter the data is not applied, yet the click handler and scroll
         // restore below still run.
         if (favoriteAdapter != null) {
@@ -239,11 +238,11 @@ public final class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.
           // keeps the same list object.
           favoriteAdapter.categories.clear();
           favoriteAdapter.categories.addAll(data);
-          favoriteAdapter.a_4.b();
+          favoriteAdapter.notifyDataSetChanged();
         }
         // Set on every bind; it reads onCategoryClick at click time, so a callback replaced later
         // is still used.
-        binding.favoriteView.setOnItemClicked$app_release(category -> {
+        binding.viewFavorite1.setOnItemClicked$app_release(category -> {
           adapter.onCategoryClick.invoke(category);
           return Unit.INSTANCE;
         });
@@ -258,7 +257,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.
      * the key stays.
      */
     void saveScrollState(final String key) {
-      final RecyclerView.LayoutManager layoutManager = binding.favoriteView.getLayoutManager();
+      final RecyclerView.LayoutManager layoutManager = binding.viewFavorite1.getLayoutManager();
       if (layoutManager != null) {
         final Parcelable state = layoutManager.onSaveInstanceState();
         if (state != null) scrollStates.put(key, state);
@@ -266,19 +265,19 @@ public final class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.
     }
 
     void restoreScrollState() {
-      final int pos = e();
+      final int pos = getAdapterPosition();
       final MenuItem.FavoriteItem fav = (categories.get(pos) instanceof MenuItem.FavoriteItem)
         ? (MenuItem.FavoriteItem)categories.get(pos) : null;
       if (fav != null) {
         final String key = fav.name;
         final Parcelable state = scrollStates.get(key);
         if (state != null) {
-          final RecyclerView.LayoutManager layoutManager = binding.favoriteView.getLayoutManager();
+          final RecyclerView.LayoutManager layoutManager = binding.viewFavorite1.getLayoutManager();
           if (layoutManager != null) layoutManager.onRestoreInstanceState(state);
         } else {
-          final RecyclerView.LayoutManager layoutManager = binding.favoriteView.getLayoutManager();
+          final RecyclerView.LayoutManager layoutManager = binding.viewFavorite1.getLayoutManager();
           // Nothing saved for this section: start from the first item
-          if (layoutManager != null) layoutManager.N0(0);
+          if (layoutManager != null) layoutManager.scrollToPosition(0);
         }
       }
     }
@@ -307,9 +306,9 @@ public final class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.
             id = R.id.tvTitle;
             TextView tvTitle = (TextView) itemView.findViewById(R.id.tvTitle);
             if (tvTitle != null) {
-              binding = new CardInfoBinding((ConstraintLayout) itemView, cardView, imgBanner, tvDescription, tvTitle);
+              binding = new CardInfoBinding((ConstraintLayout) itemView, imgBanner, tvDescription, tvTitle);
               c.f.b.d.a.q0(itemView, view -> {
-                MenuItem item = categories.get(e());
+                MenuItem item = categories.get(getAdapterPosition());
                 MenuItem.CategoryItem banner = item instanceof MenuItem.CategoryItem ? (MenuItem.CategoryItem) item : null;
                 if (banner != null) {
                   onBannerClick.invoke(banner);
@@ -330,9 +329,9 @@ public final class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.
       // A non-category item keeps the previous texts and image.
       MenuItem.CategoryItem category = item instanceof MenuItem.CategoryItem ? (MenuItem.CategoryItem) item : null;
       if (category != null) {
-        binding.text2.setText(category.name);
-        binding.text1.setText(category.description);
-        ImageView imgBanner = binding.image;
+        binding.textView2.setText(category.name);
+        binding.textView.setText(category.description);
+        ImageView imgBanner = binding.imageView;
         c.f.b.d.a.E0(imgBanner, ((MenuItem.CategoryItem) item).imageUrl, 0,2);
       }
     }

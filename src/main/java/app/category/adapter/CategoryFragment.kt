@@ -9,33 +9,33 @@ import androidx.lifecycle.lifecycleScope
 import com.google.android.gms.ads.AdRequest
 import com.norreria.wisenttapp.R
 import app.event.bus.EventBus
-import com.norreria.wisenttapp.arch.event.UpdateUserEvent
-import com.norreria.wisenttapp.arch.extension.bindTo
-import com.norreria.wisenttapp.arch.extension.catchApiError
+import app.ui.reserved.Placeholder as UpdateUserEvent
+import com.norreria.wisenttapp.utils.bindState as bindTo
+import com.norreria.wisenttapp.utils.catchApiError
 import com.norreria.wisenttapp.arch.extension.collectEvent
 import com.norreria.wisenttapp.arch.extension.combineFlow
 import com.norreria.wisenttapp.arch.extension.showExitDialog
-import com.norreria.wisenttapp.arch.extension.trackLoading
-import com.norreria.wisenttapp.arch.util.NetworkResult
-import com.norreria.wisenttapp.arch.util.addFragment
+import com.norreria.wisenttapp.utils.bindLoading as trackLoading
+import app.ui.util.FragmentExKt.addFragment
 import com.norreria.wisenttapp.data.model.Category
 import com.norreria.wisenttapp.data.model.User
-import app.ui.menu.CategoryItem
-import app.ui.menu.ContestItem
-import com.norreria.wisenttapp.databinding.FragmentCategoryBinding
+import app.ui.menu.MenuItem.CategoryItem
+import app.ui.menu.MenuItem.ContestItem
+import app.ui.binding.HomeBinding as FragmentCategoryBinding
 import app.main.action.MainDrawerFragment
+import com.norreria.wisenttapp.ui.category.CategoryViewModel
 import com.norreria.wisenttapp.ui.main.MainViewModel
 import com.norreria.wisenttapp.ui.question.QuestionActivity
 import com.norreria.wisenttapp.utils.viewBinding
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-class CategoryFragment : HiltCongratBaseFragment(R.layout.fragment_category) {
+class CategoryFragment : HiltCategoryBaseFragment(R.layout.fragment_category) {
     private var adapter: CategoryAdapter? = null
 
     private val categoryViewModel: CategoryViewModel by viewModels()
 
-    private val mainViewModel: MainViewModel by activityViewModels()
+    val mainViewModel: MainViewModel by activityViewModels()
 
     private val binding: FragmentCategoryBinding by viewBinding(FragmentCategoryBinding::bind)
 
@@ -56,19 +56,19 @@ class CategoryFragment : HiltCongratBaseFragment(R.layout.fragment_category) {
         adapter?.onBannerClick = ::handleBannerClick
         adapter?.onCategoryClick = ::handleCategoryClick
 
-        binding.vHeader.onOptionMenuClicked = {
+        binding.homeHeaderView.onOptionMenuClicked = {
             val parentFragment = parentFragment
             if (parentFragment is MainDrawerFragment) {
                 // The drawer opens only when the parent is MainDrawerFragment; any other parent
                 // ignores the menu tap.
-                parentFragment.binding.drawerLayout.openDrawer(GravityCompat.START)
+                parentFragment.binding11.drawerLayout.openDrawer(GravityCompat.START)
             }
         }
     }
 
     override fun initViews() {
         adapter = CategoryAdapter(createViewModel().items)
-        binding.rclCategory.adapter = adapter
+        binding.recyclerView.adapter = adapter
 
         val viewModel = createViewModel()
         // Each user this flow emits can push a CongratFragment when its rank is 3 or lower, and
@@ -80,7 +80,7 @@ class CategoryFragment : HiltCongratBaseFragment(R.layout.fragment_category) {
             .onEach { user ->
                 if (user.rank <= 3) handleReachedLevel(user)
 
-                binding.vHeader.setName(user.userName)
+                binding.homeHeaderView.setName(user.userName)
                 mainViewModel.user = user
 
                 (parentFragment as? MainDrawerFragment)?.populateDrawerItems()
@@ -102,12 +102,10 @@ class CategoryFragment : HiltCongratBaseFragment(R.layout.fragment_category) {
                     .catchApiError(onError = ::handleApiError)
 
                 // refresh the list once both requests have succeeded
-                combineFlow(categoriesFlow, labelsFlow) { result1, result2 ->
-                    if (result1 is NetworkResult.Success && result2 is NetworkResult.Success) {
+                combineFlow(categoriesFlow, labelsFlow) { _, _ ->
                         // The adapter was built on the view model's items, so it is told to redraw
                         // once both updates have landed.
                         adapter?.notifyDataSetChanged()
-                    }
                 }
             }
             .launchIn(lifecycleScope)
@@ -118,6 +116,7 @@ class CategoryFragment : HiltCongratBaseFragment(R.layout.fragment_category) {
             // dropped.
             val model = createViewModel()
             model.remoteRepository.getUser(model.localRepository.getUserId())
+                .bindTo(model)
                 .onEach { user ->
                     val parentFragment = parentFragment
                     if (parentFragment is MainDrawerFragment) {
@@ -128,7 +127,7 @@ class CategoryFragment : HiltCongratBaseFragment(R.layout.fragment_category) {
                 .launchIn(lifecycleScope)
         }
 
-        binding.adViewHome.loadAd(AdRequest.Builder().build())
+        binding.adView.loadAd(AdRequest.Builder().build())
     }
 
     private fun handleReachedLevel(user: User) = with (user) {
@@ -149,9 +148,7 @@ class CategoryFragment : HiltCongratBaseFragment(R.layout.fragment_category) {
             .bindTo(viewModel)
             .catchApiError(onError = ::handleApiError)
             .onEach { result ->
-                if (result is NetworkResult.Success) {
-                    adapter?.notifyDataSetChanged()
-                }
+                JoinContestContinuation(this, item, null).invoke(result, null)
             }
             .launchIn(lifecycleScope)
     }

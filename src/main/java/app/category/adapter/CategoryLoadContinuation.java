@@ -79,7 +79,7 @@ public final class CategoryLoadContinuation extends SuspendLambda implements Fun
     int size = items.size();
     ArrayList<MenuItem> categoryItems = new ArrayList<>(c.f.b.d.a.v((List<Category>) this.categoryList, 10));
     for (Category category : (List<Category>) this.categoryList) {
-      categoryItems.add(new MenuItem.CategoryItem(category.id, category.name, category.imageUrl, category.description, category.createdAt, category.extra));
+      categoryItems.add(new MenuItem.CategoryItem(category.id, category.name, category.description, category.imageUrl, category.createdAt, category.updatedAt));
     }
     items.addAll(size, categoryItems);
     return Unit.INSTANCE;

@@ -58,19 +58,19 @@ public final class CongratFragment extends BaseFragment {
    @Override
    public void onViewsSetup() {
       ActionButtonBinding binding = (ActionButtonBinding) this.binding.getValue(this, delegatedProperties[0]);
-      LottieAnimationView animationView = binding.animationView;
+      LottieAnimationView animationView = binding.lottieAnimationView;
       // Lottie loads this file by name from the app's assets, so the asset must keep this exact
       // name.
       animationView.setAnimation("animation_congrat.json");
-      animationView.g();
-      TextView statusText = binding.statusText;
+      animationView.playAnimation();
+      TextView statusText = binding.textView;
       Object[] formatArgs = new Object[1];
-      Bundle arguments = this.u_2;
+      Bundle arguments = this.getArguments();
       // The user name is the only format argument for the title. It is null when the fragment has
       // no arguments or the key is absent.
       formatArgs[0] = arguments == null ? null : arguments.getString("USER_NAME_KEY");
-      statusText.setText(this.F(R.string.congratFragmentTitle, formatArgs));
-      AppCompatButton actionButton = binding.actionButton;
+      statusText.setText(this.getString(R.string.congratFragmentTitle, formatArgs));
+      AppCompatButton actionButton = binding.appCompatButton;
       Intrinsics.d(actionButton, "btnStart");
       // Click handler for the start button. The view it receives is only checked for null.
       final class StartClickAction extends Lambda implements Function1 {

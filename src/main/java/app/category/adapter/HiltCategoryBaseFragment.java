@@ -10,7 +10,6 @@ import app.ui.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import app.lifecycle.ViewModelProvider;
 
 import h.a.a.c.c.FragmentComponentManager;
 import h.a.b.GeneratedComponentManager;
@@ -35,8 +34,8 @@ public abstract class HiltCategoryBaseFragment extends BaseFragment implements G
     */
    public final void injectIfNeeded() {
       if (this.contextWrapper == null) {
-         Context context = super.j();
-         this.contextWrapper = new FragmentContextWrapper(context, this);
+         Context context = super.getContext();
+         this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
          if (!this.injected) {
             this.injected = true;
             ((CategoryFragmentCallback) this.generatedComponent()).onFragmentReady((CategoryFragment) this);
@@ -45,8 +44,8 @@ public abstract class HiltCategoryBaseFragment extends BaseFragment implements G
    }
 
    @Override
-   public void N(Activity activity) {
-      this.S = true;
+   public void onAttach(Activity activity) {
+      super.onAttach(activity);
       ContextWrapper contextWrapper = this.contextWrapper;
       // The check passes on the first attach, when no wrapper exists yet.
       c.f.b.d.a.t(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -54,26 +53,26 @@ public abstract class HiltCategoryBaseFragment extends BaseFragment implements G
    }
 
    @Override
-   public void O(Context context) {
-      super.O(context);
+   public void onAttach(Context context) {
+      super.onAttach(context);
       this.injectIfNeeded();
    }
 
    @Override
-   public LayoutInflater Y(Bundle savedInstanceState) {
-      LayoutInflater inflater = this.t();
+   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+      LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Views inflated here get a context wrapped around this fragment.
-      return LayoutInflater.from(new FragmentContextWrapper(inflater, this));
+      return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
-   public Context j() {
+   public Context getContext() {
       return this.contextWrapper;
    }
 
    @Override
-   public ViewModelProvider.Factory k() {
-      return c.f.b.d.a.O(this, super.k());
+   public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return c.f.b.d.a.O(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override

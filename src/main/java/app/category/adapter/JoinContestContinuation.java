@@ -54,11 +54,11 @@ public final class JoinContestContinuation extends SuspendLambda implements Func
         intent.putExtra("key_type", 0);
         intent.putExtra("key_category_id", contest.id);
         intent.putExtra("key_title", contest.name);
-        intent.putExtra("key_name", ((MainViewModel) this.fragment.mainViewModel.getValue()).user.name);
+        intent.putExtra("key_name", this.fragment.getMainViewModel().user.userName);
         this.fragment.contextWrapper.startActivity(intent);
       }
     } else if (this.fragment.contextWrapper != null) {
-      c.f.b.d.a.H0(this.fragment.contextWrapper, null, this.fragment.E(R.string.dialog_contest_joined), null, null, false, null, 61);
+      c.f.b.d.a.H0(this.fragment.contextWrapper, null, this.fragment.getString(R.string.dialog_contest_joined), null, null, false, null, 61);
     }
     return Unit.INSTANCE;
   }
@@ -67,6 +67,6 @@ public final class JoinContestContinuation extends SuspendLambda implements Func
   public Object invoke(Boolean value, Continuation<? super Unit> completion) {
     // Runs the body at once on a fresh instance, so a call never suspends and each result gets its
     // own field.
-    return ((JoinContestContinuation) create(value, completion)).invokeSuspend(Unit.INSTANCE);
+    return ((JoinContestContinuation) (Continuation) create(value, completion)).invokeSuspend(Unit.INSTANCE);
   }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Default banner callback; it ignores the click so the adapter field is never null.
  */
-public final class NoOpBannerCallback extends Lambda implements Function1<MenuItem.CategoryItem , Unit> {
+public final class NoOpBannerCallback extends Lambda<Unit> implements Function1<MenuItem.CategoryItem , Unit> {
 
   public static final NoOpBannerCallback INSTANCE = new NoOpBannerCallback();
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Default category callback; it ignores the click so the adapter field is never null.
  */
-public final class NoOpCategoryCallback extends Lambda implements Function1<Category, Unit> {
+public final class NoOpCategoryCallback extends Lambda<Unit> implements Function1<Category, Unit> {
 
   public static final NoOpCategoryCallback INSTANCE = new NoOpCategoryCallback();
 

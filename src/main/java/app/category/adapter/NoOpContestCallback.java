@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Default contest callback; it ignores the click so the adapter field is never null.
  */
-public final class NoOpContestCallback extends Lambda implements Function1<MenuItem.ContestItem, Unit> {
+public final class NoOpContestCallback extends Lambda<Unit> implements Function1<MenuItem.ContestItem, Unit> {
 
   public static final NoOpContestCallback INSTANCE = new NoOpContestCallback();
 

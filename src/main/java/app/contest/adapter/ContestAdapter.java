@@ -78,8 +78,8 @@ public final class ContestAdapter extends RecyclerView.Adapter<ContestAdapter.Co
         Intrinsics.checkNotNullParameter(contestViewHolder2, "holder");
         final Contest contest = this.items.get(position);
         Intrinsics.checkNotNullParameter(contest, "contest");
-        contestViewHolder2.binding.subtitleText.setText(contest.title);
-        contestViewHolder2.binding.titleText.setText(contest.time);
+        contestViewHolder2.binding.textView2.setText(contest.name);
+        contestViewHolder2.binding.textView.setText(contest.dateStart);
         View view = contestViewHolder2.itemView;
         Intrinsics.checkNotNullExpressionValue(view, "itemView");
         // A new listener is set on every bind, so a recycled card reports the contest it now shows

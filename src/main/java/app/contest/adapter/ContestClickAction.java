@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Click handler tied to one holder and contest. Invoking it passes that contest to the holder's
  * callback and ignores the clicked view.
  */
-public final class ContestClickAction extends Lambda implements Function1<View, Unit> {
+public final class ContestClickAction extends Lambda<Unit> implements Function1<View, Unit> {
     public final ContestAdapter.ContestViewHolder holder;
     public final Contest contest;
 

@@ -49,15 +49,15 @@ public final class RankAdapter extends RecyclerView.Adapter<RankAdapter.RankView
         RankItemBinding this_run = holder.binding;
         // userRank must be set on every item, since several of its fields are read without a
         // check.
-        this_run.nameText.setText(rankUser.userRank.name);
-        this_run.pointsText.setText(holder.itemView.getResources().getString(R.string.rankFragmentPoint, String.valueOf(rankUser.point)));
-        this_run.rankText.setText(String.valueOf(rankUser.index));
+        this_run.textName.setText(rankUser.user.userName);
+        this_run.textPointNumber.setText(holder.itemView.getResources().getString(R.string.rankFragmentPoint, String.valueOf(rankUser.point)));
+        this_run.textSttItem.setText(String.valueOf(rankUser.index));
         CircleImageView circleImageView = this_run.imgAvatar;
         Intrinsics.checkNotNullExpressionValue(circleImageView, "imgAvatar");
-        Utils.loadImage(circleImageView, rankUser.userRank.avatar, R.drawable.ic_avatar);
+        Utils.loadImage(circleImageView, rankUser.user.avatar, R.drawable.ic_avatar);
         // This is set on every bind, true or false, so a recycled row never keeps the current
         // user's highlight.
-        this_run.contentLayout.setSelected(rankUser.userRank.isCurrentUser);
+        this_run.constraintLayout.setSelected(rankUser.user.isCurrentUser);
 
 
     }

@@ -51,9 +51,9 @@ public final class UserRankAdapter extends RecyclerView.Adapter<UserRankAdapter.
         final UserRank rankUser = this.userRanks.get(position);
         Intrinsics.checkNotNullParameter(rankUser, "rankUser");
         RankItemBinding this_run = userRankViewHolder2.binding;
-        this_run.nameText.setText(rankUser.name);
-        this_run.pointsText.setText(userRankViewHolder2.itemView.getResources().getString(R.string.rankFragmentPoint, new Object[]{String.valueOf(rankUser.point)}));
-        TextView textView = this_run.rankText;
+        this_run.textName.setText(rankUser.userName);
+        this_run.textPointNumber.setText(userRankViewHolder2.itemView.getResources().getString(R.string.rankFragmentPoint, new Object[]{String.valueOf(rankUser.point)}));
+        TextView textView = this_run.textSttItem;
         // Other users at or past the own rank are shown one place lower
         textView.setText(rankUser.isCurrentUser ? String.valueOf(rankUser.rank) : String.valueOf(rankUser.rank >= this.ownRank ? rankUser.rank + 1 : rankUser.rank));
         CircleImageView circleImageView = this_run.imgAvatar;
@@ -61,7 +61,7 @@ public final class UserRankAdapter extends RecyclerView.Adapter<UserRankAdapter.
         Utils.loadImage(circleImageView, rankUser.avatar, R.drawable.ic_avatar);
         // This is set on every bind so a recycled row loses the highlight when it shows another
         // user.
-        this_run.contentLayout.setSelected(rankUser.isCurrentUser);
+        this_run.constraintLayout.setSelected(rankUser.isCurrentUser);
     }
 
     @Override

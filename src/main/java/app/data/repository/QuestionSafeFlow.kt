@@ -15,7 +15,7 @@ internal class QuestionSafeFlow(
      * Exceptions from getQuestion become a Result.Error item instead of being thrown, so
      * collectors handle errors as ordinary values.
      */
-    fun create(): Flow<Result<Any>> = flow {
+    fun create(): Flow<Result<List<com.norreria.wisenttapp.data.model.Question>>> = flow {
         try {
             val data = repository.remoteDataSource.getQuestion(questionId)
             emit(Result.Success(data))

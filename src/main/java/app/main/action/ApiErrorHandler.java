@@ -1,6 +1,6 @@
 package app.main.action;
 
-import app.data.network.error.ErrorModel;
+import app.arch.error.AppError;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -18,8 +18,8 @@ public final class ApiErrorHandler extends AdaptedFunctionReference implements F
     @Override
     public Object invoke(Object errorModel, Object continuation) {
         // Throws ClassCastException if the first argument is not an ErrorModel.
-        ErrorModel errorModel2 = (ErrorModel) errorModel;
-        ((MainDrawerFragment) this.receiver).handleApiError$app_release(errorModel2);
+        AppError errorModel2 = (AppError) errorModel;
+        ((MainDrawerFragment) this.receiver).handleApiError(errorModel2);
         return Unit.INSTANCE;
     }
 }

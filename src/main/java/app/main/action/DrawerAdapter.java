@@ -109,12 +109,12 @@ public final class DrawerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             }
             DrawerItem.DrawerHeaderItem drawerHeaderItem = (DrawerItem.DrawerHeaderItem) _item;
             if (drawerHeaderItem != null) {
-                CircleImageView avatarImage = this.binding.avatarImage;
+                CircleImageView avatarImage = this.binding.circleImageView;
                 Intrinsics.checkNotNullExpressionValue(avatarImage, "binding.imgAvatar");
                 DateParser.loadImage(avatarImage, drawerHeaderItem.avatar, 0, 2);
-                this.binding.nameText.setText(drawerHeaderItem.name);
+                this.binding.textView.setText(drawerHeaderItem.name);
                 // The rank is formatted into the drawer_rank_header string resource.
-                this.binding.scoreText.setText(itemView.getContext().getString(R.string.drawer_rank_header, drawerHeaderItem.rank));
+                this.binding.textView2.setText(itemView.getContext().getString(R.string.drawer_rank_header, drawerHeaderItem.rank));
             }
         }
 
@@ -158,7 +158,7 @@ public final class DrawerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             }
             DrawerItem.DrawerTitleItem drawerTitleItem = (DrawerItem.DrawerTitleItem) res;
             if (drawerTitleItem != null) {
-                TextView titleText = this.binding.captionText;
+                TextView titleText = this.binding.textView;
                 View view = this.itemView;
                 Intrinsics.checkNotNullExpressionValue(view, "itemView");
                 // The title is a resource id, resolved against the row's view.

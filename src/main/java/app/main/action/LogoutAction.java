@@ -2,7 +2,7 @@ package app.main.action;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import app.data.repository.LogoutRemoteFlow;
+import app.data.repository.LogoutRemoteFlowKt;
 import app.data.repository.RemoteRepository;
 
 import com.norreria.wisenttapp.ui.main.MainViewModel;
@@ -31,9 +31,9 @@ public final class LogoutAction extends Lambda<Unit> implements Function0<Unit> 
         // Fails with NullPointerException before any flow is built if the view model has no remote
         // repository.
         Objects.requireNonNull(remoteRepository);
-        LogoutRemoteFlow logoutRemoteFlow = new LogoutRemoteFlow(null, remoteRepository);
+        kotlinx.coroutines.flow.Flow logoutRemoteFlow = LogoutRemoteFlowKt.logoutRemoteFlow(remoteRepository);
         // Remote logout: clear local data, report API errors, then go back to the splash screen
-        k.p.a.d0(c.f.b.d.a.s0(c.f.b.d.a.r0(c.f.b.d.a.s0(c.f.b.d.a.p(g.i.b.b.c(new l.a.u1.l_2<>(logoutRemoteFlow), mainViewModel), mainViewModel), new ViewModelLogout(mainViewModel, null)), null, new ApiErrorHandler(this.fragment), 1), new LogoutNavigation(this.fragment, null)), LifecycleOwnerKt.getLifecycleScope(this.fragment));
+        k.p.a.d0(c.f.b.d.a.s0(c.f.b.d.a.r0(c.f.b.d.a.s0(c.f.b.d.a.p(g.i.b.b.c(logoutRemoteFlow, mainViewModel), mainViewModel), new ViewModelLogout(mainViewModel, null)), null, new ApiErrorHandler(this.fragment), 1), new LogoutNavigation(this.fragment, null)), LifecycleOwnerKt.getLifecycleScope(this.fragment));
         return Unit.INSTANCE;
     }
 }

@@ -99,9 +99,9 @@ public final class MainDrawerFragment extends InjectableFragment  {
         // The adapter keeps the view model's list itself, so populateDrawerItems refills what is
         // displayed.
         drawerAdapter = new DrawerAdapter(this.createViewModel().getMenuItems());
-        this.getBinding11().menuList.setAdapter(this.drawerAdapter);
+        this.getBinding11().recyclerView.setAdapter(this.drawerAdapter);
         // contextWrapper is only set after attach, so this must not run before that.
-        this.getBinding11().menuList.setLayoutManager(new LinearLayoutManager(this.contextWrapper));
+        this.getBinding11().recyclerView.setLayoutManager(new LinearLayoutManager(this.contextWrapper));
     }
 
     /**
@@ -121,7 +121,7 @@ public final class MainDrawerFragment extends InjectableFragment  {
         if(userName == null) {
             userName = "";
         }
-        String avatarUrl = user.avatarUrl;
+        String avatarUrl = user.avatar;
         String avatar ;
         if(avatarUrl !=null ) {
             avatar = avatarUrl;
@@ -132,7 +132,7 @@ public final class MainDrawerFragment extends InjectableFragment  {
         int rank  = user.rank;
         menuItems.add(new DrawerItem.DrawerHeaderItem(userName, rank, avatar));
         menuItems.add(new DrawerItem.DrawerTitleItem( R.string.drawer_general));
-        menuItems.add(new DrawerItem.DrawerFragmentItem( R.drawable.ic_award, R.string.drawer_award,  FragmentFactory.AWARD));
+        menuItems.add(new DrawerItem.DrawerFragmentItem( R.drawable.ic_award, R.string.drawer_award,  FragmentFactory.RANK));
         menuItems.add(new DrawerItem.DrawerFragmentItem(R.drawable.ic_user, R.string.drawer_profile , FragmentFactory.PROFILE));
         menuItems.add(new DrawerItem.DrawerTitleItem(R.string.drawer_another));
         menuItems.add(new DrawerItem.DrawerFragmentItem( R.drawable.ic_setting, R.string.drawer_setting,  FragmentFactory.SETTING));

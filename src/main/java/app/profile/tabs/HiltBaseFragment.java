@@ -8,9 +8,7 @@ import android.view.LayoutInflater;
 
 import app.ui.base.BaseFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
-import app.lifecycle.l0;
 
 public abstract class HiltBaseFragment extends BaseFragment implements h.a.b.b {
 
@@ -21,14 +19,14 @@ public abstract class HiltBaseFragment extends BaseFragment implements h.a.b.b {
   }
 
   @Override
-  public void O(Context context) {
-    super.O(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     injectIfNeeded();
   }
 
   @Override
-  public void N(Activity activity) {
-    this.S = true;
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     // Re-attaching is allowed only while the wrapped context still resolves to the same activity;
     // otherwise the check fails with the retained-fragment message.
     c.f.b.d.a.t(hiltContext == null || h.a.a.c.c.f_2.b(hiltContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -43,19 +41,19 @@ public abstract class HiltBaseFragment extends BaseFragment implements h.a.b.b {
   public final Object componentLock = new Object();
 
   @Override
-  public Context j() {
+  public Context getContext() {
     return hiltContext;
   }
 
   @Override
-  public LayoutInflater Y(Bundle bundle) {
-    LayoutInflater inflater = t();
+  public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+    LayoutInflater inflater = super.onGetLayoutInflater(bundle);
     return LayoutInflater.from(
-      new ViewComponentManager$FragmentContextWrapper(inflater, this));
+      dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public final Object g() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -67,21 +65,21 @@ public abstract class HiltBaseFragment extends BaseFragment implements h.a.b.b {
   }
 
   @Override
-  public l0.b k() {
+  public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return c.f.b.d.a
-      .O(this, super.k());
+      .O(this, super.getDefaultViewModelProviderFactory());
   }
 
   // Wraps the base context once and injects this fragment on the first attach.
   public final void injectIfNeeded() {
     if (hiltContext == null) {
-      Context context = super.j();
-      hiltContext = new ViewComponentManager$FragmentContextWrapper(context, this);
+      Context context = super.getContext();
+      hiltContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
       if (!injected) {
         // Because of the cast below, only ProfileFragment may extend this class; any other
         // subclass throws ClassCastException here.
         injected = true;
-        ((ProfileFragmentInjector) g()).injectProfileFragment((ProfileFragment) this);
+        ((ProfileFragmentInjector) generatedComponent()).injectProfileFragment((ProfileFragment) this);
       }
     }
   }

@@ -12,10 +12,11 @@ import com.norreria.wisenttapp.utils.FragmentViewBindingDelegate;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import g.n.b.c0;
-import app.lifecycle.h0;
-import app.lifecycle.q;
-import app.lifecycle.r;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModel;
+import com.google.android.material.tabs.TabLayoutMediator;
+import g.q.q;
 
 import java.util.Objects;
 
@@ -51,19 +52,19 @@ public final class ProfileFragment extends HiltBaseFragment {
   @NotNull
   public final FragmentViewBindingDelegate bindingDelegate = c.f.b.d.a.R0(this, ProfileBinder.INSTANCE);
   public final ProfileScreenBinding getBinding() {
-    return (ProfileScreenBinding) this.bindingDelegate.a(this, $$delegatedProperties[0]);
+    return (ProfileScreenBinding) this.bindingDelegate.getValue(this, $$delegatedProperties[0]);
   }
 
   @NotNull
   public final k.e viewModelLazy;
   @Override
-  public h0 createViewModel() {
+  public ViewModel createViewModel() {
     return (ProfileViewModel) this.viewModelLazy.getValue();
   }
 
   @Override
   public void onViewsSetup() {
-    getBinding().headerView.setTitle$app_release(E(com.norreria.wisenttapp.R.string.profileHeaderTitle));
+    getBinding().headerView.setTitle$app_release(getString(com.norreria.wisenttapp.R.string.profileHeaderTitle));
     getBinding().headerView.setOnBack$app_release(() -> {
       c.f.b.d.a.v0(this);
       return n_2.a;
@@ -79,25 +80,25 @@ public final class ProfileFragment extends HiltBaseFragment {
         // d() or invoke() sets userValue before i() runs; a null user fails at the first field
         // read.
         User user = (User) this.userValue;
-        CircleImageView circleImageView = getBinding().avatarImage;
+        CircleImageView circleImageView = getBinding().circleImageView;
         k_2.d(circleImageView, "binding.ivAvatar");
-        c.f.b.d.a.E0(circleImageView, user.avatarUrl, 0, 2);
-        getBinding().levelText.setText(user.userName);
-        getBinding().scoreText.setText(String.valueOf(user.rank));
-        getBinding().nameText.setText(String.valueOf(user.categoryCount));
-        getBinding().rankText.setText(String.valueOf(user.userPoint));
-        ViewPager2 viewPager = getBinding().viewPager;
-        c0 fragmentManager = ProfileFragment.this.i();
+        c.f.b.d.a.E0(circleImageView, user.avatar, 0, 2);
+        getBinding().textView3.setText(user.userName);
+        getBinding().textView4.setText(String.valueOf(user.rank));
+        getBinding().textView.setText(String.valueOf(user.categoryCount));
+        getBinding().textView6.setText(String.valueOf(user.point));
+        ViewPager2 viewPager = getBinding().viewPager2;
+        FragmentManager fragmentManager = ProfileFragment.this.getChildFragmentManager();
         k_2.d(fragmentManager, "childFragmentManager");
-        r lifecycle = ProfileFragment.this.d0;
+        Lifecycle lifecycle = ProfileFragment.this.getLifecycle();
         k_2.d(lifecycle, "lifecycle");
         // This runs on every emission, so each new User replaces the adapter and reruns the tab
         // setup below.
         viewPager.setAdapter(new ProfileTabsAdapter(fragmentManager, lifecycle, user));
         TabLayout tabLayout = getBinding().tabLayout;
-        ViewPager2 tabPager = getBinding().viewPager;
+        ViewPager2 tabPager = getBinding().viewPager2;
         ProfileTabConfigurator configurator = new ProfileTabConfigurator(ProfileFragment.this);
-        new c.f.b.d.a0.e(tabLayout, tabPager, configurator).a();
+        new TabLayoutMediator(tabLayout, tabPager, configurator).attach();
         return n_2.a;
       }
 

@@ -3,9 +3,9 @@ package app.profile.tabs;
 import k.s.c.m_2;
 
 public final class ProfileOwnerProvider extends m_2 implements k.s.b.a {
-  public final g.n.b.m_2 owner;
+  public final androidx.fragment.app.Fragment owner;
 
-  public ProfileOwnerProvider(g.n.b.m_2 fragment) {
+  public ProfileOwnerProvider(androidx.fragment.app.Fragment fragment) {
     super(0);
     this.owner = fragment;
   }

@@ -6,27 +6,27 @@ import android.graphics.drawable.Drawable;
 import com.google.android.material.tabs.TabLayout;
 import com.norreria.wisenttapp.R;
 
-public final class ProfileTabConfigurator implements c.f.b.d.a0.e.b {
+public final class ProfileTabConfigurator implements com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy {
   public final ProfileFragment fragment;
 
   @Override
-  public final void a(TabLayout.g_2 tab, int position) {
+  public final void onConfigureTab(TabLayout.Tab tab, int position) {
     // Stays null if hiltContext is unset, and the tab then gets null.
     Drawable drawable = null;
     if (position == 0) {
-      tab.b(fragment.E(R.string.profile_text_reward));
+      tab.setText(fragment.getString(R.string.profile_text_reward));
       ContextWrapper context = fragment.hiltContext;
       if (context != null) {
         drawable = g.b.d.a.a.a(context, R.drawable.ic_award_profile);
       }
     } else {
-      tab.b(fragment.E(R.string.profile_text_analytics));
+      tab.setText(fragment.getString(R.string.profile_text_analytics));
       ContextWrapper context = fragment.hiltContext;
       if (context != null) {
         drawable = g.b.d.a.a.a(context, R.drawable.ic_analytics);
       }
     }
-    tab.a(drawable);
+    tab.setIcon(drawable);
   }
 
   public ProfileTabConfigurator(ProfileFragment fragment) {

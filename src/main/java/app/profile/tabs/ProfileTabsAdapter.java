@@ -9,9 +9,9 @@ import app.reward.RewardFragment;
 
 import com.norreria.wisenttapp.data.model.User;
 
-import g.n.b.c0;
-import g.n.b.m_2;
-import app.lifecycle.j_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
 
 import k.s.c.k_2;
 
@@ -22,29 +22,29 @@ public final class ProfileTabsAdapter extends FragmentStateAdapter {
   public final User user;
 
   @Override
-  public int c() {
+  public int getItemCount() {
     return 2;
   }
 
   @NotNull
   @Override
-  public m_2 o(int position) {
-    m_2 fragment;
+  public Fragment createFragment(int position) {
+    Fragment fragment;
     if (position == 0) {
       fragment = new RewardFragment();
       Bundle bundle = new Bundle();
       bundle.putParcelable("USER", user);
-      fragment.x0(bundle);
+      fragment.setArguments(bundle);
     } else {
       fragment = new AnalyticFragment();
       Bundle bundle = new Bundle();
       bundle.putParcelable("USER", user);
-      fragment.x0(bundle);
+      fragment.setArguments(bundle);
     }
     return fragment;
   }
 
-  public ProfileTabsAdapter(@NotNull c0 fragmentManager, @NotNull j_2 lifecycle, @NotNull User user) {
+  public ProfileTabsAdapter(@NotNull FragmentManager fragmentManager, @NotNull Lifecycle lifecycle, @NotNull User user) {
     super(fragmentManager, lifecycle);
     k_2.e(fragmentManager, "fragmentManager");
     k_2.e(lifecycle, "lifecycle");

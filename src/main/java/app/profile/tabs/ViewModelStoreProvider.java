@@ -1,7 +1,7 @@
 package app.profile.tabs;
 
-import app.lifecycle.m0;
-import app.lifecycle.n0;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import k.s.c.k_2;
 import k.s.c.m_2;
@@ -18,7 +18,7 @@ public final class ViewModelStoreProvider extends m_2 implements k.s.b.a {
   public Object invoke() {
     // Asks the supplier on every call; its result must implement n0 or this throws
     // ClassCastException.
-    m0 viewModelStore = ((n0) ownerProvider.invoke()).m();
+    ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerProvider.invoke()).getViewModelStore();
     k_2.d(viewModelStore, "ownerProducer().viewModelStore");
     return viewModelStore;
   }

@@ -2,7 +2,7 @@ package app.question.base;
 
 import app.ui.base.BaseActivity;
 
-import app.lifecycle.l0;
+import androidx.lifecycle.ViewModelProvider;
 
 public abstract class QuestionActivityBase extends BaseActivity implements h.a.b.b {
     /**
@@ -21,11 +21,11 @@ public abstract class QuestionActivityBase extends BaseActivity implements h.a.b
         this.componentLock = new Object();
         this.injected = false;
         // Injects the activity as soon as its context is available
-        q(new QuestionActivityInjector(this));
+        addOnContextAvailableListener(new QuestionActivityInjector(this));
     }
 
     @Override
-    public final Object g() {
+    public final Object generatedComponent() {
         // Lazily creates the component manager with double-checked locking
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
@@ -38,7 +38,7 @@ public abstract class QuestionActivityBase extends BaseActivity implements h.a.b
     }
 
     @Override
-    public l0.b s() {
-        return c.f.b.d.a.I(this, super.s());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return c.f.b.d.a.I(this, super.getDefaultViewModelProviderFactory());
     }
 }

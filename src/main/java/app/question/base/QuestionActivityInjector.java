@@ -14,7 +14,7 @@ public class QuestionActivityInjector implements b {
     }
 
     @Override
-    public void a(Context context) {
+    public void onContextAvailable(Context context) {
         QuestionActivityBase questionActivityBase = this.owner;
         // The flag is set before inject runs, so a repeated or re-entrant context callback returns
         // here and injection happens at most once.
@@ -22,6 +22,6 @@ public class QuestionActivityInjector implements b {
             return;
         }
         questionActivityBase.injected = true;
-        ((QuestionActivityEntryPoint) questionActivityBase.g()).inject((QuestionActivity) questionActivityBase);
+        ((QuestionActivityEntryPoint) questionActivityBase.generatedComponent()).inject((QuestionActivity) questionActivityBase);
     }
 }

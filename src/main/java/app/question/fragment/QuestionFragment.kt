@@ -4,16 +4,21 @@ import android.media.MediaPlayer
 import android.os.CountDownTimer
 import android.os.Handler
 import android.os.Looper
+import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import app.result.contest.ResultContestFragment
+import app.resultcategory.ResultCategoryFragment
+import app.ui.binding.GameScreenBinding
+import app.ui.util.FragmentExKt.navigateToFragment
 import com.google.android.gms.ads.AdRequest
 import com.norreria.wisenttapp.R
 import com.norreria.wisenttapp.data.network.request.SendResultCategoryRequest
 import com.norreria.wisenttapp.data.network.request.SendResultContestRequest
-import com.norreria.wisenttapp.databinding.FragmentQuestionBinding
 import com.norreria.wisenttapp.ui.question.QuestionActivity
 import com.norreria.wisenttapp.ui.question.QuestionShareViewModel
+import com.norreria.wisenttapp.ui.question.question.QuestionViewModel
 import com.norreria.wisenttapp.utils.bindLoading
 import com.norreria.wisenttapp.utils.bindState
 import com.norreria.wisenttapp.utils.catchApiError
@@ -29,7 +34,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 class QuestionFragment : QuestionFragmentBase(R.layout.fragment_question) {
-    private val binding by viewBinding(FragmentQuestionBinding::bind)
+    val binding by viewBinding(GameScreenBinding::bind)
 
     private val viewModel: QuestionViewModel by viewModels()
     private val shareViewModel: QuestionShareViewModel by activityViewModels()
@@ -38,13 +43,13 @@ class QuestionFragment : QuestionFragmentBase(R.layout.fragment_question) {
      * Set only by the count-down callback in showQuestion; as a lateinit, reading it earlier
      * throws.
      */
-    private lateinit var countDownTimer: CountDownTimer
+    lateinit var countDownTimer: CountDownTimer
 
     /**
-     * Starts at 1, and the first run of timerRunnable raises it immediately, before a full second
-     * has passed.
+     * Starts at -1, and the first run of timerRunnable raises it immediately, so it counts whole
+     * seconds passed.
      */
-    private var counter = 1
+    private var counter = -1
     private val handler = Handler(Looper.getMainLooper())
 
     // Counts the seconds spent on the quiz.
@@ -145,11 +150,11 @@ class QuestionFragment : QuestionFragmentBase(R.layout.fragment_question) {
                             .bindState(viewModel)
                             .catchApiError { handleApiError(it) }
                             .onEach { result ->
-                                val fragment = ResultDialogFragment()
+                                val fragment = ResultCategoryFragment()
 
-                                fragment.setResult(result)
+                                fragment.arguments = bundleOf("key_result_category" to result)
 
-                                fragment.show(childFragmentManager, "result_fragment_view")
+                                navigateToFragment(this@QuestionFragment, R.id.frQuestion, fragment)
                             }.launchIn(lifecycleScope)
                     } else {
                         // The closing contest request ends in 2, where the opening one sent with
@@ -166,11 +171,11 @@ class QuestionFragment : QuestionFragmentBase(R.layout.fragment_question) {
                         )
                             .catchApiError { handleApiError(it) }
                             .onEach { result ->
-                                val fragment = ResultFragment()
+                                val fragment = ResultContestFragment()
 
-                                fragment.setResult(result)
+                                fragment.arguments = bundleOf("key_result_contest" to result)
 
-                                fragment.show(childFragmentManager, "result_fragment_view")
+                                navigateToFragment(this@QuestionFragment, R.id.frQuestion, fragment)
                             }.launchIn(lifecycleScope)
                     }
                 }
@@ -186,18 +191,18 @@ class QuestionFragment : QuestionFragmentBase(R.layout.fragment_question) {
                 // screen.
                 handler.removeCallbacks(timerRunnable)
 
-                when (viewModel.getCurrentQuestion().inputEnabled) {
+                when (viewModel.getCurrentQuestion().questionTypeId) {
                     1 -> vAnswer.adapter?.let {
                         it.clickable = false
-                        it.answers[it.indexOfCorrectAnswer()].selected = true
+                        it.answers.getOrNull(it.indexOfCorrectAnswer())?.isSelected = true
                         it.notifyDataSetChanged()
                     }
                     2 -> {
-                        vAnswerCross.reset()
+                        vAnswerCross.reveal()
                     }
                     else -> vAnswerPicture.adapter?.let {
                         it.inputEnabled = false
-                        it.answers[it.indexOfFirstCorrect()].selected = true
+                        it.answers.getOrNull(it.indexOfFirstCorrect())?.isSelected = true
                         it.notifyDataSetChanged()
                     }
                 }
@@ -228,9 +233,7 @@ class QuestionFragment : QuestionFragmentBase(R.layout.fragment_question) {
 
     private fun showQuestion() {
         // The count-down view hands back the timer it started.
-        binding.vCountDown.start(if (viewModel.getCurrentQuestion().inputEnabled == 2) 20000L else 15000L) {
-            countDownTimer = it
-        }
+        binding.vCountDown.startCountDown(if (viewModel.getCurrentQuestion().questionTypeId == 2) 20000L else 15000L, CountDownTickHandler(this))
 
         setButtonsVisible(false)
 
@@ -242,13 +245,13 @@ class QuestionFragment : QuestionFragmentBase(R.layout.fragment_question) {
                 viewModel.currentIndex + 1,
                 viewModel.questions.size
             )
-            imgQuestion.setVisible(viewModel.getCurrentQuestion().picture != null)
-            imgQuestion.loadImage(viewModel.getCurrentQuestion().picture)
+            imgQuestion.setVisible(viewModel.getCurrentQuestion().imageUrl != null)
+            imgQuestion.loadImage(viewModel.getCurrentQuestion().imageUrl)
             tvContent.text = viewModel.getCurrentQuestion().content
 
             // inputEnabled chooses which single answer view is visible: 1 is the list, 2 the cross
             // view, anything else the picture grid.
-            when (viewModel.getCurrentQuestion().inputEnabled) {
+            when (viewModel.getCurrentQuestion().questionTypeId) {
                 1 -> {
                     vAnswer.show()
                     vAnswerCross.hide()
@@ -262,7 +265,7 @@ class QuestionFragment : QuestionFragmentBase(R.layout.fragment_question) {
                     // The cross view takes the first answer's text as its solution; a null
                     // explanation becomes an empty string.
                     vAnswerCross.show(
-                        viewModel.getCurrentQuestion().answers[0].text,
+                        viewModel.getCurrentQuestion().answers[0].content,
                         viewModel.getCurrentQuestion().explain ?: "",
                     )
                 }
@@ -281,7 +284,7 @@ class QuestionFragment : QuestionFragmentBase(R.layout.fragment_question) {
 
         // Stops the count-down and the one-second runnable so neither fires against a destroyed
         // view.
-        countDownTimer.cancel()
+        if (::countDownTimer.isInitialized) countDownTimer.cancel()
         handler.removeCallbacks(timerRunnable)
     }
 
@@ -293,7 +296,7 @@ class QuestionFragment : QuestionFragmentBase(R.layout.fragment_question) {
     private fun handleOnAnswered(correct: Boolean) {
         setButtonsVisible(true)
 
-        countDownTimer.cancel()
+        if (::countDownTimer.isInitialized) countDownTimer.cancel()
 
         (activity as QuestionActivity).soundService.run {
             if (soundEnabled) {
@@ -312,7 +315,7 @@ class QuestionFragment : QuestionFragmentBase(R.layout.fragment_question) {
 
         // Cross questions already received their explanation in showQuestion, so only the other
         // types show it here.
-        if (viewModel.getCurrentQuestion().inputEnabled != 2) {
+        if (viewModel.getCurrentQuestion().questionTypeId != 2) {
             binding.tvExplain.run {
                 show()
 

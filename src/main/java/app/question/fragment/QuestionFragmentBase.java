@@ -8,9 +8,9 @@ import android.view.LayoutInflater;
 
 import app.ui.base.BaseFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.lifecycle.l0;
+import androidx.lifecycle.ViewModelProvider;
 
 public abstract class QuestionFragmentBase extends BaseFragment implements h.a.b.b {
     public volatile h.a.a.c.c.f_2 componentManager;
@@ -32,18 +32,18 @@ public abstract class QuestionFragmentBase extends BaseFragment implements h.a.b
         if (this.contextWrapper == null) {
             // Uses super.j() because this class's j() returns the wrapper, which is still null at
             // this point.
-            Context context = super.j();
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+            Context context = super.getContext();
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             if (!this.injected) {
                 this.injected = true;
-                ((QuestionFragmentEntryPoint) g()).inject((QuestionFragment) this);
+                ((QuestionFragmentEntryPoint) generatedComponent()).inject((QuestionFragment) this);
             }
         }
     }
 
     @Override
-    public void N(Activity activity) {
-        this.S = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         // Any existing wrapper must wrap this same activity; the fragment is not meant to be
         // retained across activities.
@@ -52,28 +52,28 @@ public abstract class QuestionFragmentBase extends BaseFragment implements h.a.b
     }
 
     @Override
-    public void O(Context context) {
-        super.O(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         // Both attach callbacks reach injectIfNeeded; the null-wrapper check makes the second call
         // a no-op.
         injectIfNeeded();
     }
 
     @Override
-    public LayoutInflater Y(Bundle savedInstanceState) {
-        LayoutInflater inflater = t();
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater also wraps the fragment, so views inflated here get the fragment's context
         // wrapper.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public l0.b k() {
-        return c.f.b.d.a.O(this, super.k());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return c.f.b.d.a.O(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object g() {
+    public final Object generatedComponent() {
         // Same double-checked lazy creation as the activity; componentManager must stay volatile
         // for it.
         if (this.componentManager == null) {
@@ -87,7 +87,7 @@ public abstract class QuestionFragmentBase extends BaseFragment implements h.a.b
     }
 
     @Override
-    public Context j() {
+    public Context getContext() {
         return this.contextWrapper;
     }
 }

@@ -7,7 +7,7 @@ import app.resultcategory.ResultCategoryFragment;
 
 import com.norreria.wisenttapp.data.model.ResultCategory;
 
-import g.n.b.m_2;
+import androidx.fragment.app.Fragment;
 
 import k.n_2;
 import k.s.b.p;
@@ -48,15 +48,15 @@ public final class SendResultCategoryCoroutine extends k.q.j.a.h_2 implements p 
         c.f.b.d.a.K0(obj);
         ResultCategory resultCategory = (ResultCategory) this.resultCategory;
         QuestionFragment fragment = this.fragment;
-        m_2 resultFragment = new ResultCategoryFragment();
+        Fragment resultFragment = new ResultCategoryFragment();
         Bundle bundle = new Bundle();
         // The result travels as a Parcelable under key_result_category, so any reader must use
         // that exact key.
         bundle.putParcelable("key_result_category", resultCategory);
-        resultFragment.x0(bundle);
+        resultFragment.setArguments(bundle);
         // Replaces whatever occupies frQuestion, so the result screen takes the place of the
         // question container.
-        FragmentExKt.replaceFragment(fragment, com.norreria.wisenttapp.R.id.frQuestion, resultFragment);
+        FragmentExKt.navigateToFragment(fragment, com.norreria.wisenttapp.R.id.frQuestion, resultFragment);
         return n_2.a;
     }
 }

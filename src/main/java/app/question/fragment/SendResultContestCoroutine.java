@@ -7,7 +7,7 @@ import app.result.contest.ResultContestFragment;
 
 import com.norreria.wisenttapp.data.model.ResultContest;
 
-import g.n.b.m_2;
+import androidx.fragment.app.Fragment;
 
 import k.n_2;
 import k.s.b.p;
@@ -48,13 +48,13 @@ public final class SendResultContestCoroutine extends k.q.j.a.h_2 implements p {
         c.f.b.d.a.K0(obj);
         ResultContest resultContest = (ResultContest) this.resultContest;
         QuestionFragment fragment = this.fragment;
-        m_2 resultFragment = new ResultContestFragment();
+        Fragment resultFragment = new ResultContestFragment();
         Bundle bundle = new Bundle();
         // Stored as a Parcelable under key_result_contest; readers must use exactly that key.
         bundle.putParcelable("key_result_contest", resultContest);
-        resultFragment.x0(bundle);
+        resultFragment.setArguments(bundle);
         // The result screen replaces the content of frQuestion.
-        FragmentExKt.replaceFragment(fragment, com.norreria.wisenttapp.R.id.frQuestion, resultFragment);
+        FragmentExKt.navigateToFragment(fragment, com.norreria.wisenttapp.R.id.frQuestion, resultFragment);
         return n_2.a;
     }
 }

@@ -10,7 +10,6 @@ import app.ui.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import app.lifecycle.l0;
 
 /**
  * Base for Hilt-injected fragments. It builds the component manager lazily, wraps the fragment's
@@ -27,7 +26,7 @@ public abstract class BaseHiltFragment extends BaseFragment implements h.a.b.b {
     }
 
     @Override
-    public final Object g() {
+    public final Object generatedComponent() {
         // Double-checked creation. The field is volatile so other threads see a fully built
         // manager, and the lock ensures only one manager is made.
         if (this.componentManager == null) {
@@ -41,19 +40,19 @@ public abstract class BaseHiltFragment extends BaseFragment implements h.a.b.b {
     }
 
     @Override
-    public Context j() {
+    public Context getContext() {
         // Null until inject has run.
         return this.fragmentContextWrapper;
     }
 
     @Override
-    public l0.b k() {
-        return c.f.b.d.a.O(this, super.k());
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return c.f.b.d.a.O(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public void N(Activity activity) {
-        this.S = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.fragmentContextWrapper;
         boolean sameContext = true;
         // Reattaching to a different activity fails the check below, because the wrapped context
@@ -66,8 +65,8 @@ public abstract class BaseHiltFragment extends BaseFragment implements h.a.b.b {
     }
 
     @Override
-    public void O(Context context) {
-        super.O(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         inject();
     }
 
@@ -75,20 +74,20 @@ public abstract class BaseHiltFragment extends BaseFragment implements h.a.b.b {
         // The wrapper is made only on first attach. injected also stops a second injection when
         // both attach paths call this method.
         if (this.fragmentContextWrapper == null) {
-            Context context = super.j();
-            this.fragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            Context context = super.getContext();
+            this.fragmentContextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             if (!this.injected) {
                 this.injected = true;
-                ((FragmentInjector) g()).injectFragment((DetailContestRankFragment) this);
+                ((FragmentInjector) generatedComponent()).injectFragment((DetailContestRankFragment) this);
             }
         }
     }
 
     @Override
-    public LayoutInflater Y(Bundle bundle) {
-        LayoutInflater inflater = t();
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Wrapping the inflater's context lets views inflated here reach this fragment's
         // component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -19,8 +19,9 @@ import com.norreria.wisenttapp.ui.main.MainViewModel;
 import com.norreria.wisenttapp.ui.rank.contest.detail.DetailContestRankViewModel;
 import com.norreria.wisenttapp.utils.FragmentViewBindingDelegate;
 
-import g.n.b.c0;
-import app.lifecycle.q;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import g.q.q;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -102,28 +103,28 @@ public final class DetailContestRankFragment extends BaseHiltFragment {
             DetailContestRankViewModel viewModel = createViewModel();
             // Collection runs in this fragment's lifecycle scope q.a(this). Errors go to
             // ApiErrorHandler, and each emitted list goes to ContestRankCollector.
-            DetailRankContestSafeFlow rankFlow = new DetailRankContestSafeFlow(null, viewModel.repository, contestId.intValue());
-            k.p.a.d0(c.f.b.d.a.s0(c.f.b.d.a.r0(c.f.b.d.a.s0(c.f.b.d.a.p(g.i.b.b.c(new l_2(rankFlow), viewModel), viewModel),
+            DetailRankContestSafeFlow rankFlow = new DetailRankContestSafeFlow(viewModel.repository, contestId.intValue());
+            k.p.a.d0(c.f.b.d.a.s0(c.f.b.d.a.r0(c.f.b.d.a.s0(c.f.b.d.a.p(g.i.b.b.c(rankFlow.create(), viewModel), viewModel),
                     new ContestDetailRankContinuation(null)), null, new ApiErrorHandler(this), 1), new ContestRankCollector(null)), q.a(this));
         }
         TopRankBinding binding = getBinding();
 
         // 0 is View.VISIBLE.
-        binding.layoutHeader.setVisibility(0);
+        binding.constrainInfoTest.setVisibility(0);
 
         // Without a contest, the name and date are set to null rather than failing.
-        binding.tvContestName.setText(createViewModel().contest == null ? null : createViewModel().contest.name);
-        binding.tvContestDate.setText(createViewModel().contest == null ? null : createViewModel().contest.dateStart);
+        binding.textTitleTest.setText(createViewModel().contest == null ? null : createViewModel().contest.name);
+        binding.textTime.setText(createViewModel().contest == null ? null : createViewModel().contest.dateStart);
 
         c.f.b.d.a.q0(binding.imgBackDetail, new BackClickListener());
     }
 
     @Override
-    public void R(@Nullable Bundle bundle) {
-        super.R(bundle);
+    public void onCreate(@Nullable Bundle bundle) {
+        super.onCreate(bundle);
 
         DetailContestRankViewModel viewModel = createViewModel();
-        Bundle arguments = this.u_2;
+        Bundle arguments = getArguments();
 
         // The contest arrives in the arguments under "BUNDLE_EXAM". With no arguments it becomes
         // null, and onViewsSetup then skips loading ranks.
@@ -133,11 +134,11 @@ public final class DetailContestRankFragment extends BaseHiltFragment {
     @Override
     public void onBackPressed() {
         // With no parent or no manager, the back press does nothing.
-        g.n.b.m_2 parent = J;
+        Fragment parent = getParentFragment();
         if (parent != null) {
-            c0 manager = parent.i();
+            FragmentManager manager = parent.getChildFragmentManager();
             if (manager != null) {
-                manager.V();
+                manager.popBackStack();
             }
         }
     }
@@ -219,7 +220,7 @@ public final class DetailContestRankFragment extends BaseHiltFragment {
                             Integer medal = (Integer) medals.get(i);
                             viewTop.setAvatar$app_release(avatar);
                             viewTop.setMedal$app_release(medal);
-                            String pointText = DetailContestRankFragment.this.F(com.norreria.wisenttapp.R.string.rankFragmentPoint, String.valueOf(((DetailContestRank) rankList.get(i)).point));
+                            String pointText = DetailContestRankFragment.this.getString(com.norreria.wisenttapp.R.string.rankFragmentPoint, String.valueOf(((DetailContestRank) rankList.get(i)).point));
                             k_2.d(pointText, "getString(R.string.rankFragmentPoint, point)");
                             viewTop.setPoint$app_release(pointText);
                             viewTop.setUserName$app_release(((DetailContestRank) rankList.get(i)).user.userName);
@@ -250,7 +251,7 @@ public final class DetailContestRankFragment extends BaseHiltFragment {
                                         throw null;
                                     }
                                     DetailContestRank rank = (DetailContestRank) item;
-                                    if (k_2.a(rank.user.id, ((MainViewModel) DetailContestRankFragment.this.mainViewModel$delegate.getValue()).userProfile.userId)) {
+                                    if (k_2.a(rank.user.userId, ((MainViewModel) DetailContestRankFragment.this.mainViewModel$delegate.getValue()).user.userId)) {
                                         // The flag is set on the shared rank object, so the
                                         // adapter sees it.
                                         rank.user.isCurrentUser = true;
@@ -269,11 +270,11 @@ public final class DetailContestRankFragment extends BaseHiltFragment {
                                     sortedRanks.add(0, currentUserRank);
                                     sortedRanks.addAll(otherRanks);
                                     DetailContestRankFragment.this.adapter = new RankAdapter(sortedRanks);
-                                    RecyclerView recyclerView = DetailContestRankFragment.this.getBinding().rvRank;
+                                    RecyclerView recyclerView = DetailContestRankFragment.this.getBinding().rclRank;
                                     recyclerView.setAdapter(DetailContestRankFragment.this.adapter);
                                 } else {
                                     DetailContestRankFragment.this.adapter = new RankAdapter(otherRanks);
-                                    RecyclerView recyclerView = DetailContestRankFragment.this.getBinding().rvRank;
+                                    RecyclerView recyclerView = DetailContestRankFragment.this.getBinding().rclRank;
                                     RankAdapter rankAdapter = DetailContestRankFragment.this.adapter;
                                     if (rankAdapter == null) {
                                         k_2.l("adapter");
@@ -303,7 +304,7 @@ public final class DetailContestRankFragment extends BaseHiltFragment {
         @Override
         public Object invoke(Object error, Object continuation) {
             BaseFragment fragment = (DetailContestRankFragment) this.o;
-            fragment.handleApiError$app_release((AppError) error);
+            fragment.handleApiError((AppError) error);
             return n_2.a;
         }
     }

@@ -10,17 +10,17 @@ import k.s.c.m_2;
  * this is invoked.
  */
 public final class ViewModelFactoryLambda extends m_2 implements k.s.b.a {
-    public final g.n.b.m_2 fragment;
+    public final androidx.fragment.app.Fragment fragment;
 
-    public ViewModelFactoryLambda(g.n.b.m_2 fragment) {
+    public ViewModelFactoryLambda(androidx.fragment.app.Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }
 
     @Override
     public Object invoke() {
-        ComponentActivity activity = this.fragment.r0();
+        ComponentActivity activity = this.fragment.requireActivity();
         k_2.d(activity, "requireActivity()");
-        return activity.s();
+        return activity.getDefaultViewModelProviderFactory();
     }
 }

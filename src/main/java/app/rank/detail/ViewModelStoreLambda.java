@@ -2,8 +2,8 @@ package app.rank.detail;
 
 import androidx.activity.ComponentActivity;
 
-import app.lifecycle.m0;
-import app.lifecycle.n0;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import k.s.c.k_2;
 import k.s.c.m_2;
@@ -21,13 +21,13 @@ public final class ViewModelStoreLambda extends m_2 implements k.s.b.a {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ComponentActivity activity = ((g.n.b.m_2) this.target).r0();
+                ComponentActivity activity = ((androidx.fragment.app.Fragment) this.target).requireActivity();
                 k_2.d(activity, "requireActivity()");
-                m0 viewModelStore = activity.m();
+                ViewModelStore viewModelStore = activity.getViewModelStore();
                 k_2.d(viewModelStore, "requireActivity().viewModelStore");
                 return viewModelStore;
             case 1:
-                m0 store = ((n0) ((k.s.b.a) this.target).invoke()).m();
+                ViewModelStore store = ((ViewModelStoreOwner) ((k.s.b.a) this.target).invoke()).getViewModelStore();
                 k_2.d(store, "ownerProducer().viewModelStore");
                 return store;
             // Any other kind throws.

@@ -1,6 +1,5 @@
 package app.rank.exam;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModel;
@@ -11,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import app.arch.error.ErrorModel;
+import app.arch.error.AppError;
 import app.contest.adapter.ContestAdapter;
 import app.data.repository.ContestRankSafeFlow;
 import app.data.repository.RemoteRepository;
@@ -93,9 +92,9 @@ public final class ContestRankFragment extends HiltFragmentBase {
         RemoteRepository repository = viewModel.repository;
         // The flow reads contests from the view model's repository, so it needs the view model to
         // exist first.
-        ContestRankSafeFlow contestsBlock = new ContestRankSafeFlow(null, repository);
+        ContestRankSafeFlow contestsBlock = new ContestRankSafeFlow(repository);
         // Loads the contests, keeps them in the view model, reports API errors and shows the list.
-        k.p.a.d0(c.f.b.d.a.s0(c.f.b.d.a.r0(c.f.b.d.a.s0(c.f.b.d.a.p(g.i.b.b.c(new l.a.u1.l_2<>(contestsBlock), viewModel), viewModel),
+        k.p.a.d0(c.f.b.d.a.s0(c.f.b.d.a.r0(c.f.b.d.a.s0(c.f.b.d.a.p(g.i.b.b.c(contestsBlock.create(), viewModel), viewModel),
                 new ExamListLoader(viewModel, null)), null, new ApiErrorHandler(this), 1), new ContestListCollector(null)), g.q.q.a(this));
     }
 
@@ -134,7 +133,7 @@ public final class ContestRankFragment extends HiltFragmentBase {
     public static final class ApiErrorHandler extends k.s.c.a implements Function2<Object, Object, Object> {
         @Override
         public Object invoke(Object error, Object continuation) {
-            ErrorModel apiError = (ErrorModel) error;
+            AppError apiError = (AppError) error;
             // Forwards every API error to handleApiError of the fragment given at construction.
             BaseFragment fragment = (ContestRankFragment) this.o;
             fragment.handleApiError(apiError);
@@ -190,22 +189,13 @@ public final class ContestRankFragment extends HiltFragmentBase {
            Fragment fragment = this.rankFragment;
            Fragment detailFragment = new DetailContestRankFragment();
            // The detail fragment reads the contest from its arguments under the key "BUNDLE_EXAM".
-           detailFragment.x0(g.i.b.b.e(new Pair<>("BUNDLE_EXAM", contest)));
-           FragmentManager manager = fragment.i();
-           BackStackRecord transaction = new BackStackRecord(manager);
-           // The detail is added on top instead of replacing, so each click stacks one more detail
-           // fragment.
-           transaction.doAddOp(R.id.frameDetailContest, detailFragment, DetailContestRankFragment.class.getSimpleName(), 1);
+           detailFragment.setArguments(g.i.b.b.e(new Pair<>("BUNDLE_EXAM", contest)));
+           FragmentManager manager = fragment.getChildFragmentManager();
            String tag = DetailContestRankFragment.class.getSimpleName();
-           // Throws if this transaction does not allow being added to the back stack.
-           if (!transaction.h) {
-               throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-           }
-           // The back stack entry is named like the fragment tag, so a back press pops the detail
-           // that was just added.
-           transaction.g_3 = true;
-           transaction.i = tag;
-           transaction.g();
+           // The detail is added on top instead of replacing, so each click stacks one more detail
+           // fragment. The back stack entry is named like the fragment tag, so a back press pops
+           // the detail that was just added.
+           manager.beginTransaction().add(R.id.frameDetailContest, detailFragment, tag).addToBackStack(tag).commit();
            return Unit.INSTANCE;
         }
 
@@ -216,7 +206,7 @@ public final class ContestRankFragment extends HiltFragmentBase {
     }
 
     @DebugMetadata(c = "com.norreria.wisenttapp.ui.rank.contest.ContestRankFragment$initViews$2", f = "ContestRankFragment.kt", l = {}, m = "invokeSuspend")
-    public final class ContestListCollector extends SuspendLambda implements Function2 {
+    public final class ContestListCollector extends SuspendLambda implements Function2<Object, Object, Object> {
         public Object result;
 
         @Override
@@ -243,7 +233,7 @@ public final class ContestRankFragment extends HiltFragmentBase {
 
         @Override
         public Object invoke(Object contests, Object continuation) {
-           return ((ContestRankFragment.ContestListCollector) this.create(contests, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+           return ((ContestRankFragment.ContestListCollector) (Continuation) this.create(contests, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
 
         public ContestListCollector(Continuation<? super ContestListCollector> continuation) {

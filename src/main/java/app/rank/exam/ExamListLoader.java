@@ -17,7 +17,7 @@ import org.jetbrains.annotations.Nullable;
  * Copies each emitted contest list into the view model before it reaches the screen.
  */
 @DebugMetadata(c = "com.norreria.wisenttapp.ui.rank.contest.ContestRankViewModel$getAllExam$1", f = "ContestRankViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ExamListLoader extends SuspendLambda implements Function2 {
+public final class ExamListLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final ContestRankViewModel viewModel;
 
@@ -45,7 +45,7 @@ public final class ExamListLoader extends SuspendLambda implements Function2 {
 
     @Override
     public Object invoke(Object contests, Object continuation) {
-        return ((ExamListLoader) this.create(contests, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ExamListLoader) (Continuation) this.create(contests, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     public ExamListLoader(ContestRankViewModel viewModel, Continuation<? super ExamListLoader> continuation) {

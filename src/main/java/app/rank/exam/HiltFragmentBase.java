@@ -50,8 +50,8 @@ public abstract class HiltFragmentBase extends BaseFragment implements Generated
         // The wrapper is created on the first attach only. The injected flag makes sure injection
         // runs at most once, even across repeated attaches.
         if (contextWrapper == null) {
-            Context context = super.j();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            Context context = super.getContext();
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             // Only a ContestRankFragment can be injected here. Any other subclass would throw
             // ClassCastException.
             if (!injected) {
@@ -82,21 +82,21 @@ public abstract class HiltFragmentBase extends BaseFragment implements Generated
     }
 
     @Override
-    public Context j() {
+    public Context getContext() {
         // Returns null until the first attach has created the wrapper.
         return contextWrapper;
     }
 
     @Override
-    public LayoutInflater Y(Bundle savedInstanceState) {
-        LayoutInflater inflater = t();
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get a context that is tied to the fragment.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public ViewModelProvider.Factory k() {
-        return c.f.b.d.a.O(this, super.k());
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return c.f.b.d.a.O(this, super.getDefaultViewModelProviderFactory());
     }
 
 }

@@ -14,13 +14,13 @@ import com.norreria.wisenttapp.R;
 import com.norreria.wisenttapp.arch.widget.HeaderView;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * This maps the fragment's root view to a LottieBinding. The name and signature strings describe
  * the bind function this reference stands for.
  */
-public final class BindingFactory extends FunctionReference implements Function1<View, LottieBinding> {
+public final class BindingFactory extends FunctionReferenceImpl implements Function1 {
     public static final BindingFactory INSTANCE = new BindingFactory();
 
     public BindingFactory() {
@@ -28,7 +28,8 @@ public final class BindingFactory extends FunctionReference implements Function1
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final LottieBinding invoke(View view) {
+    public final LottieBinding invoke(Object root) {
+        View view = (View) root;
         int i = R.id.btnBack;
         AppCompatImageView appCompatImageView = (AppCompatImageView) view.findViewById(R.id.btnBack);
         if (appCompatImageView != null) {

@@ -31,7 +31,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
     public final void injectIfNeeded() {
         if(contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             if(!injected){
                 injected = true;
                 ((FragmentInjector) generatedComponent()).inject2(((ResultContestFragment) this));
@@ -55,7 +55,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflator = getLayoutInflater(bundle);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflator, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflator, this));
     }
 
     public HiltBaseFragment(int i){

@@ -109,9 +109,9 @@ public final class ResultContestFragment extends HiltBaseFragment {
                 myApplication.showInterAd(activity);
             }
         }
-        LottieAnimationView lottieAnimationView = getBinding().animation;
+        LottieAnimationView lottieAnimationView = getBinding().lottieTest;
         lottieAnimationView.setAnimation("animation_result.json");
-        lottieAnimationView.g();
+        lottieAnimationView.playAnimation();
         // Without arguments or the "key_result_contest" parcelable, the animation still plays. The
         // texts keep their layout defaults and shareText stays empty.
         Bundle arguments = getArguments();
@@ -122,11 +122,11 @@ public final class ResultContestFragment extends HiltBaseFragment {
                 if (resultContest.point > 0) {
                     hasPoints = true;
                 }
-                binding.header.setTitle$app_release(getViewModel().getTitle());
-                binding.text1.setText(getString(R.string.fragment_result_tv_congratulation, getViewModel().getName()));
-                binding.text3.setText(String.valueOf(resultContest.point));
+                binding.toolbarHome4.setTitle$app_release(getViewModel().title);
+                binding.textLike.setText(getString(R.string.fragment_result_tv_congratulation, getViewModel().name));
+                binding.textView.setText(String.valueOf(resultContest.point));
                 int i = resultContest.rightQuestionCount;
-                binding.text2.setText(getString(R.string.fragment_result_tv_count_correct, Integer.valueOf(i)));
+                binding.textName.setText(getString(R.string.fragment_result_tv_count_correct, Integer.valueOf(i)));
                 String string = getString(R.string.fragment_result_share_title, Long.valueOf(resultContest.point));
                 this.shareText = string;
                 // The event is published only for a strictly positive point; zero or negative
@@ -141,7 +141,7 @@ public final class ResultContestFragment extends HiltBaseFragment {
     @Override // app.ui.base.BaseFragment
     public void onDataBound() {
         LottieBinding binding = getBinding();
-        AppCompatImageView appCompatImageView = binding.iconA;
+        AppCompatImageView appCompatImageView = binding.imgCircle1;
         c.f.b.d.a.q0(appCompatImageView, new Function1<View, Unit>() {
             @Override // kotlin.jvm.functions.Function1
             public Unit invoke(View view) {
@@ -153,7 +153,7 @@ public final class ResultContestFragment extends HiltBaseFragment {
                 ResultContestFragment.this.onBackPress();
             }
         });
-        AppCompatImageView appCompatImageView2 = binding.iconB;
+        AppCompatImageView appCompatImageView2 = binding.imgCircle2;
         c.f.b.d.a.q0(appCompatImageView2, new Function1<View, Unit>() {
             @Override // kotlin.jvm.functions.Function1
             public Unit invoke(View view) {
@@ -164,10 +164,10 @@ public final class ResultContestFragment extends HiltBaseFragment {
             public final void handleClick(View view) {
                 // The bitmap takes the layout's current size, so the layout must already be
                 // measured. createBitmap throws if the width or height is zero.
-                Bitmap createBitmap = Bitmap.createBitmap(ResultContestFragment.this.getBinding().layout.getWidth(), ResultContestFragment.this.getBinding().layout.getHeight(), Bitmap.Config.ARGB_8888);
+                Bitmap createBitmap = Bitmap.createBitmap(ResultContestFragment.this.getBinding().linearTten.getWidth(), ResultContestFragment.this.getBinding().linearTten.getHeight(), Bitmap.Config.ARGB_8888);
                 // ARGB_8888 uses 4 bytes per pixel, so a 1080x1920 layout needs about 8.3 MB
                 // before compression.
-                ResultContestFragment.this.getBinding().layout.draw(new Canvas(createBitmap));
+                ResultContestFragment.this.getBinding().linearTten.draw(new Canvas(createBitmap));
                 if (createBitmap != null) {
                     HashSet<a0> behaviors = q.a_4;
                     // Wait until the shared cache directory has been made available.
@@ -204,7 +204,7 @@ public final class ResultContestFragment extends HiltBaseFragment {
                         Log.d("capture", String.valueOf(e.getMessage()));
                     }
                     Intent intent = new Intent("android.intent.action.SEND");
-                    intent.setType("image/jpeg");
+                    intent.setType("image/png");
                     intent.putExtra("android.intent.extra.SUBJECT", ResultContestFragment.this.getString(R.string.fragment_result_share_subject));
                     intent.putExtra("android.intent.extra.TEXT", ResultContestFragment.this.shareText);
                     intent.putExtra("android.intent.extra.TITLE", ResultContestFragment.this.shareText);
@@ -218,7 +218,7 @@ public final class ResultContestFragment extends HiltBaseFragment {
             }
         });
         // Function reference to onBackPress for the header's back action.
-        final class OnBackReference extends FunctionReference implements Function0<Unit> {
+        final class OnBackReference extends FunctionReference implements Function0 {
             OnBackReference(ResultContestFragment fragment) {
                 super(0, fragment, ResultContestFragment.class, "onBackPress", "onBackPress()V", 0);
             }
@@ -229,7 +229,7 @@ public final class ResultContestFragment extends HiltBaseFragment {
                 return Unit.INSTANCE;
             }
         }
-        binding.header.setOnBack$app_release(new OnBackReference(this));
+        binding.toolbarHome4.setOnBack$app_release(new OnBackReference(this));
     }
 
     @Override // app.ui.base.BaseFragment

@@ -8,9 +8,9 @@ import android.view.LayoutInflater;
 
 import app.ui.base.BaseFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.lifecycle.l0;
+import androidx.lifecycle.ViewModelProvider;
 
 public abstract class BaseLoginFragment extends BaseFragment implements h.a.b.b {
     public ContextWrapper componentContext;
@@ -28,18 +28,18 @@ public abstract class BaseLoginFragment extends BaseFragment implements h.a.b.b 
      */
     public final void injectIfNeeded() {
         if (componentContext == null) {
-            Context context = super.j();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            Context context = super.getContext();
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
             if (!injected) {
                 injected = true;
-                ((LoginFragmentEntryPoint) g()).injectLoginFragment((LoginFragment) this);
+                ((LoginFragmentEntryPoint) generatedComponent()).injectLoginFragment((LoginFragment) this);
             }
         }
     }
 
     @Override
-    public void N(Activity activity) {
-        S = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         // Rejects a second attach whose activity differs from the one the current wrapper was
         // built on.
         c.f.b.d.a.t(componentContext == null
@@ -50,8 +50,8 @@ public abstract class BaseLoginFragment extends BaseFragment implements h.a.b.b 
     }
 
     @Override
-    public void O(Context context) {
-        super.O(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         injectIfNeeded();
     }
 
@@ -59,20 +59,20 @@ public abstract class BaseLoginFragment extends BaseFragment implements h.a.b.b 
      * Stays null until the first attach has run injectIfNeeded.
      */
     @Override
-    public Context j() {
+    public Context getContext() {
         return componentContext;
     }
 
     @Override
-    public LayoutInflater Y(Bundle savedInstanceState) {
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         // Each call rewraps the inflater with this fragment, so inflated views see the fragment
         // context.
-        LayoutInflater inflater = t();
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object g() {
+    public final Object generatedComponent() {
         // Double-checked locking on componentLock: a single component manager even under
         // concurrent access.
         if (componentManager == null) {
@@ -86,8 +86,8 @@ public abstract class BaseLoginFragment extends BaseFragment implements h.a.b.b 
     }
 
     @Override
-    public l0.b k() {
-        return c.f.b.d.a.O(this, super.k());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return c.f.b.d.a.O(this, super.getDefaultViewModelProviderFactory());
     }
 
     public BaseLoginFragment(int layoutRes) {

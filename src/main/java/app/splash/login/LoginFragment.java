@@ -67,7 +67,7 @@ public final class LoginFragment extends BaseLoginFragment {
     @Override
     public void onViewsSetup() {
         v.b().d();
-        LoginButton fbButton = binding().facebookButton;
+        LoginButton fbButton = binding().loginButton;
         fbButton.setPermissions("email", "public_profile");
         // Binding the button to this fragment sends the login result to M, which hands it to the
         // registered callback.
@@ -90,7 +90,7 @@ public final class LoginFragment extends BaseLoginFragment {
         // A later registration under the same code replaces this callback.
         callbackManagerImpl.b.put(m2, callback);
 
-        AppCompatButton appCompatButton3 = binding().signInButton;
+        AppCompatButton appCompatButton3 = binding().appCompatButton;
         k_2.d(appCompatButton3, "binding.btnLogin");
         // The custom sign-in button forwards its click to the Facebook login button.
         final class SignInClickListener extends k.s.c.m_2 implements l_2 {
@@ -101,7 +101,7 @@ public final class LoginFragment extends BaseLoginFragment {
                 LoginFragment.Companion companion = LoginFragment.Companion;
                 // Routing through the Facebook button keeps one login path, so its registered
                 // callback handles the result.
-                fragment.binding().facebookButton.performClick();
+                fragment.binding().loginButton.performClick();
                 return n_2.a;
             }
 
@@ -111,14 +111,14 @@ public final class LoginFragment extends BaseLoginFragment {
         }
         c.f.b.d.a.q0(appCompatButton3, new SignInClickListener());
 
-        TextView textView = binding().termsText;
+        TextView textView = binding().textView2;
         k_2.d(textView, "binding.tvPolicy");
         c.f.b.d.a.q0(textView, new PolicyClickHandler(this));
     }
 
     @Override
-    public void M(int requestCode, int resultCode, @Nullable Intent data) {
-        super.M(requestCode, resultCode, data);
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // Codes registered on this instance are served first. Unknown codes go to the shared
         // static table, and unmatched codes are dropped.
         c.e.n0.d.a manager = ((c.e.n0.d) callbackManager).b.get(requestCode);
@@ -139,9 +139,9 @@ public final class LoginFragment extends BaseLoginFragment {
     }
 
     @Override
-    public void R(@Nullable Bundle savedInstanceState) {
-        super.R(savedInstanceState);
-        g.n.b.p fragmentActivity = f();
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        androidx.fragment.app.FragmentActivity fragmentActivity = getActivity();
         BaseActivity baseActivity;
         // Fullscreen is turned off only when hosted by SplashActivity. Other hosts are left
         // unchanged.

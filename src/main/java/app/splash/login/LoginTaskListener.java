@@ -1,7 +1,7 @@
 package app.splash.login;
 
 import app.data.repository.RemoteRepository;
-import app.data.repository.SendTokenFlow;
+import app.data.repository.SendTokenFlowKt;
 
 import c.f.d.o.p;
 
@@ -9,7 +9,7 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.norreria.wisenttapp.data.network.request.LoginRequest;
 import com.norreria.wisenttapp.ui.splash.login.LoginViewModel;
 
-import app.lifecycle.q;
+import g.q.q;
 
 import java.util.Objects;
 
@@ -53,10 +53,10 @@ public final class LoginTaskListener implements c.f.b.c.l.c_2 {
         RemoteRepository remoteRepository = model.remoteRepository;
         Objects.requireNonNull(remoteRepository);
         k_2.e(request, "userRequest");
-        SendTokenFlow sendTokenFlow = new SendTokenFlow(null, remoteRepository, request);
+        kotlinx.coroutines.flow.Flow sendTokenFlow = SendTokenFlowKt.sendTokenFlow(remoteRepository, request);
         // Send-token errors go to LoginApiErrorHandler. A result goes to TokenSaveCoroutine, which
         // saves the token and opens the main screen.
-        k.p.a.d0(c.f.b.d.a.s0(c.f.b.d.a.r0(c.f.b.d.a.p(g.i.b.b.c(new l_2<>(sendTokenFlow), model), model), null, new LoginApiErrorHandler(fragment), 1), new TokenSaveCoroutine(fragment, accessToken, user, null)), q.a(fragment));
+        k.p.a.d0(c.f.b.d.a.s0(c.f.b.d.a.r0(c.f.b.d.a.p(g.i.b.b.c(sendTokenFlow, model), model), null, new LoginApiErrorHandler(fragment), 1), new TokenSaveCoroutine(fragment, accessToken, user, null)), q.a(fragment));
     }
 
     public LoginTaskListener(LoginFragment fragment, c.e.a accessToken) {

@@ -1,7 +1,7 @@
 package app.splash.login;
 
-import app.lifecycle.m0;
-import app.lifecycle.n0;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import k.s.c.k_2;
 import k.s.c.m_2;
@@ -13,7 +13,7 @@ public final class LoginViewModelStoreProvider extends m_2 implements k.s.b.a {
     public final Object invoke() {
         // The owner is cast to n0 on every call, and an owner of any other type throws
         // ClassCastException.
-        m0 store = ((n0) ownerProducer.invoke()).m();
+        ViewModelStore store = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
         k_2.d(store, "ownerProducer().viewModelStore");
         return store;
     }

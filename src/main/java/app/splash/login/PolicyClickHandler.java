@@ -19,10 +19,10 @@ public final class PolicyClickHandler extends m_2 implements l_2 {
     public final Object invoke(Object obj) {
         k_2.e((View) obj, "it");
         LoginFragment fragment = this.fragment;
-        Objects.requireNonNull(PolicyFragment.Companion);
+        Objects.requireNonNull(PolicyFragment.companion);
         // Puts a new PolicyFragment into the login layout's frameContainer. Every click creates
         // another instance.
-        FragmentExKt.showFragment(fragment, com.norreria.wisenttapp.R.id.frameContainer, new PolicyFragment(), true);
+        FragmentExKt.addFragment(fragment, com.norreria.wisenttapp.R.id.frameContainer, new PolicyFragment(), true);
         return n_2.a;
     }
 

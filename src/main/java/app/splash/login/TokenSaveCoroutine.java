@@ -70,7 +70,7 @@ public final class TokenSaveCoroutine extends k.q.j.a.h_2 implements p {
             context.startActivity(new Intent(context, MainActivity.class));
         }
         // Finishing the host takes the login screen off the back stack.
-        Activity activity = this.fragment.f();
+        Activity activity = this.fragment.getActivity();
         if (activity != null) {
             activity.finish();
         }

@@ -34,8 +34,8 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
      public final void ensureInjected() {
           if (this.contextWrapper == null) {
                // Must be super: this class's j returns contextWrapper, still null here.
-               Context context = super.j();
-               this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+               Context context = super.getContext();
+               this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
                if (!this.injected) {
                     this.injected = true;
                     ((SubjectFragmentInjector)this.generatedComponent()).injectSubjectFragment((SubjectFragment)this);
@@ -45,8 +45,8 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
      }
 
      @Override
-     public void N(Activity activity) {
-          super.N(activity);
+     public void onAttach(Activity activity) {
+          super.onAttach(activity);
           ContextWrapper cw = this.contextWrapper;
           // The first attach passes because cw is null; a later one to a different activity fails
           // the check.
@@ -56,8 +56,8 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
      }
 
      @Override
-     public void O(Context context) {
-          super.O(context);
+     public void onAttach(Context context) {
+          super.onAttach(context);
           this.ensureInjected();
      }
 
@@ -75,20 +75,20 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
      }
 
      @Override
-     public Context j() {
+     public Context getContext() {
           // Null until the first attach runs ensureInjected.
           return this.contextWrapper;
      }
 
      @Override
-     public ViewModelProvider.Factory k() {
-          return c.f.b.d.a.O(this, super.k());
+     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+          return c.f.b.d.a.O(this, super.getDefaultViewModelProviderFactory());
      }
 
      @Override
-     public LayoutInflater Y(Bundle savedInstanceState) {
-          LayoutInflater inflater = t();
+     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+          LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
           // Inflated views get a context tied to this fragment.
-          return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+          return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
      }
 }

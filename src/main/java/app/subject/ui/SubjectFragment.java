@@ -68,7 +68,7 @@ public final class SubjectFragment extends HiltBaseFragment {
             @Override
             public ViewModelProvider.Factory invoke() {
                ComponentActivity activity = requireActivity();
-               return activity.s();
+               return activity.getDefaultViewModelProviderFactory();
             }
          });
       }
@@ -85,7 +85,7 @@ public final class SubjectFragment extends HiltBaseFragment {
       @Override
       public void onBackPressed() {
          // A null result is skipped, so back then does nothing instead of throwing.
-         Activity activity = f();
+         Activity activity = getActivity();
          if (activity != null) {
             // Back closes the whole hosting activity, not just this fragment.
             activity.finish();
@@ -94,7 +94,7 @@ public final class SubjectFragment extends HiltBaseFragment {
 
       @Override
       public void onDataBound() {
-         AppCompatButton startButton = this.getBinding().btnStart;
+         AppCompatButton startButton = this.getBinding().btnSeeAllLocal;
          c.f.b.d.a.q0(startButton, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View it) {
@@ -107,13 +107,13 @@ public final class SubjectFragment extends HiltBaseFragment {
 
       @Override
       public void onViewsSetup() {
-         this.getBinding().text1.setText(this.getViewModel().title);
-         this.getBinding().text3.setText(this.getViewModel().description);
-         ImageView backButton = this.getBinding().imgBack;
+         this.getBinding().tvSeerlocal.setText(this.getViewModel().title);
+         this.getBinding().tvSeerlocalf.setText(this.getViewModel().description);
+         ImageView backButton = this.getBinding().imgForwardTabF;
          c.f.b.d.a.q0(backButton, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View it) {
-               Activity activity = SubjectFragment.this.f();
+               Activity activity = SubjectFragment.this.getActivity();
                if (activity != null) {
                   activity.finish();
                }
@@ -123,18 +123,18 @@ public final class SubjectFragment extends HiltBaseFragment {
          // Only type 0 picks the test wording; every other value, unknown ones included, gets the
          // normal wording. Both strings take the name as their single format argument.
          if (this.getViewModel().type == 0) {
-            this.getBinding().text2.setText(this.F(R.string.subjectTestContent, new Object[]{this.getViewModel().name}));
+            this.getBinding().tvTabTitle.setText(this.getString(R.string.subjectTestContent, new Object[]{this.getViewModel().name}));
          } else {
-            this.getBinding().text2.setText(this.F(R.string.subjectNormalContent, new Object[]{this.getViewModel().name}));
+            this.getBinding().tvTabTitle.setText(this.getString(R.string.subjectNormalContent, new Object[]{this.getViewModel().name}));
          }
 
-         ImageView avatar = this.getBinding().imgAvatarContest;
+         ImageView avatar = this.getBinding().imgForwardTab;
          c.f.b.d.a.E0(avatar, this.getViewModel().imageUrl, 0, 2);
-         backButton = this.getBinding().imgBack;
+         backButton = this.getBinding().imgForwardTabF;
          c.f.b.d.a.q0(backButton, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View it) {
-               Activity activity = SubjectFragment.this.f();
+               Activity activity = SubjectFragment.this.getActivity();
                if (activity != null) {
                   activity.finish();
                }
@@ -152,11 +152,12 @@ public final class SubjectFragment extends HiltBaseFragment {
       }
 
       // Binds the views of the fragment_subject layout.
-      public static final class SubjectBinder extends FunctionReferenceImpl implements Function1<View, FragmentSubjectBinding> {
+      public static final class SubjectBinder extends FunctionReferenceImpl implements Function1 {
          public static final SubjectBinder INSTANCE = new SubjectBinder();
 
          @Override
-         public FragmentSubjectBinding invoke(View view) {
+         public FragmentSubjectBinding invoke(Object root) {
+            View view = (View) root;
             // id always holds the view being checked, so on failure the message names the first
             // missing one. For example, with btnStart present and clDescription absent, it names
             // clDescription.

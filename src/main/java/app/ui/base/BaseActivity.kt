@@ -13,6 +13,7 @@ import androidx.appcompat.app.AppCompatActivity
 import app.arch.error.AppError
 import app.ui.common.LoadingDialogFragment
 import com.norreria.wisenttapp.arch.base.GlobalViewModel
+import com.norreria.wisenttapp.ui.splash.SplashActivity
 import shared.dialog.showErrorDialog
 
 abstract class BaseActivity(@LayoutRes layoutId: Int) : AppCompatActivity(layoutId) {
@@ -29,7 +30,7 @@ abstract class BaseActivity(@LayoutRes layoutId: Int) : AppCompatActivity(layout
             // not the user confirms.
             globalViewModel.localRepository.clear()
             showErrorDialog(msg, cancelable = false, onPositive = {
-                val intent = Intent().setClassName(this, "com.norreria.wisenttapp.ui.splash.SplashActivity")
+                val intent = Intent(this, SplashActivity::class.java)
                 intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
                 startActivity(intent)
             })

@@ -1,9 +1,12 @@
 package app.ui.binding;
 
+import android.view.View;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.AdView;
+import com.norreria.wisenttapp.R;
 import com.norreria.wisenttapp.arch.widget.HomeHeaderView;
 
 /**
@@ -21,6 +24,24 @@ public final class HomeBinding implements g.a0.a {
         this.adView = adView;
         this.recyclerView = recyclerView;
         this.homeHeaderView = homeHeaderView;
+    }
+
+    /** Binds fragment_category: vHeader, rclCategory and adViewHome must exist under view. */
+    public static HomeBinding bind(View view) {
+        int id = R.id.adViewHome;
+        AdView adView = (AdView) view.findViewById(R.id.adViewHome);
+        if (adView != null) {
+            id = R.id.rclCategory;
+            RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.rclCategory);
+            if (recyclerView != null) {
+                id = R.id.vHeader;
+                HomeHeaderView homeHeaderView = (HomeHeaderView) view.findViewById(R.id.vHeader);
+                if (homeHeaderView != null) {
+                    return new HomeBinding((ConstraintLayout) view, adView, recyclerView, homeHeaderView);
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @Override

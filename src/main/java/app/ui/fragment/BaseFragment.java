@@ -49,7 +49,7 @@ public abstract class BaseFragment extends app.ui.base.BaseFragment implements G
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             Context superContext = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(superContext, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(superContext, this);
             // Injection has its own flag, so it never runs twice for one instance.
             if (!injected) {
                 injected = true;
@@ -93,7 +93,7 @@ public abstract class BaseFragment extends app.ui.base.BaseFragment implements G
         // Each inflater is rewrapped so views inflated here can reach this fragment through their
         // context.
         return LayoutInflater.from(
-                new ViewComponentManager.FragmentContextWrapper(superLayoutInflater, this));
+                FragmentComponentManager.createContextWrapper(superLayoutInflater, this));
     }
 
     @Override

@@ -62,23 +62,23 @@ public abstract class MenuItem {
         }
     }
 
-    public static final class ContestItem2 extends MenuItem {
+    public static final class ContestItem extends MenuItem {
         @Nullable
         public final Integer id;
         @Nullable
         public final String name;
         @Nullable
-        public final String description;
+        public final String startTime;
         public final int count;
 
         /**
          * countWinners is stored as count.
          */
-        public ContestItem2(@Nullable Integer id, @Nullable String name, @Nullable String description, @Nullable String startsAt, int countWinners, @Nullable String startAt, @Nullable String endsAt) {
+        public ContestItem(@Nullable Integer id, @Nullable String name, @Nullable String description, @Nullable String startsAt, int countWinners, @Nullable String startAt, @Nullable String endsAt) {
             super(null);
             this.id = id;
             this.name = name;
-            this.description = description;
+            this.startTime = description;
             this.count = countWinners;
         }
 

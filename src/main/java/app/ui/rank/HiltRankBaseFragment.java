@@ -12,7 +12,6 @@ import c.f.b.d.a;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import app.lifecycle.ViewModelProvider;
 
 import h.a.a.c.c.FragmentComponentManager;
 import h.a.b.GeneratedComponentManager;
@@ -36,8 +35,8 @@ public abstract class HiltRankBaseFragment extends BaseFragment implements Gener
     */
    public final void injectIfNeeded() {
       if (this.contextWrapper == null) {
-         Context context = super.j();
-         this.contextWrapper = new FragmentContextWrapper(context, this);
+         Context context = super.getContext();
+         this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
          if (!this.injected) {
             this.injected = true;
             ((RankFragmentInjector) this.generatedComponent()).injectRankFragment((RankFragment) this);
@@ -46,8 +45,8 @@ public abstract class HiltRankBaseFragment extends BaseFragment implements Gener
    }
 
    @Override
-   public void N(Activity activity) {
-      this.S = true;
+   public void onAttach(Activity activity) {
+      super.onAttach(activity);
       ContextWrapper contextWrapper = this.contextWrapper;
       // The check passes on the first attach, when no wrapper exists yet.
       a.t(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -55,26 +54,26 @@ public abstract class HiltRankBaseFragment extends BaseFragment implements Gener
    }
 
    @Override
-   public void O(Context context) {
-      super.O(context);
+   public void onAttach(Context context) {
+      super.onAttach(context);
       this.injectIfNeeded();
    }
 
    @Override
-   public LayoutInflater Y(Bundle savedInstanceState) {
-      LayoutInflater inflater = this.t();
+   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+      LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Views inflated here get a context wrapped around this fragment.
-      return LayoutInflater.from(new FragmentContextWrapper(inflater, this));
+      return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
-   public Context j() {
+   public Context getContext() {
       return this.contextWrapper;
    }
 
    @Override
-   public ViewModelProvider.Factory k() {
-      return a.O(this, super.k());
+   public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return a.O(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override

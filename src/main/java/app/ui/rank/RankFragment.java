@@ -6,14 +6,14 @@ import app.ui.binding.AdTabPagerBinding;
 import app.ui.common.DepthPageTransformer;
 
 import c.f.b.c.a.i_2;
-import c.f.b.d.a0.TabLayoutMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import com.google.android.material.tabs.TabLayout;
 import com.norreria.wisenttapp.R;
 import com.norreria.wisenttapp.utils.FragmentViewBindingDelegate;
 
-import g.n.b.FragmentManager;
-import app.lifecycle.LifecycleRegistry;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
 
 import java.util.Objects;
 
@@ -54,9 +54,9 @@ public final class RankFragment extends HiltRankBaseFragment {
    @Override
    public void setupViews() {
       ViewPager2 viewPager = this.getBinding().viewPager;
-      FragmentManager fragmentManager = this.i();
+      FragmentManager fragmentManager = this.getChildFragmentManager();
       Intrinsics.d(fragmentManager, "childFragmentManager");
-      LifecycleRegistry lifecycle = this.d0;
+      Lifecycle lifecycle = this.getLifecycle();
       Intrinsics.d(lifecycle, "lifecycle");
       // The adapter is set before the mediator is built, because the mediator builds its tabs from
       // the pager's pages.
@@ -64,7 +64,7 @@ public final class RankFragment extends HiltRankBaseFragment {
       TabLayout tabLayout = this.getBinding().tabLayout;
       ViewPager2 pager = this.getBinding().viewPager;
       TabTitleProvider titleProvider = TabTitleProvider.INSTANCE;
-      new TabLayoutMediator(tabLayout, pager, titleProvider).a();
+      new TabLayoutMediator(tabLayout, pager, titleProvider).attach();
       this.getBinding().viewPager.setPageTransformer(new DepthPageTransformer(1));
       // The header's back callback is handed a RankBackAction that holds this fragment.
       this.getBinding().headerView.setOnBack$app_release(new RankBackAction(this));

@@ -7,9 +7,9 @@ import app.ui.rank.detail.RankDetailFragment;
 import app.rank.exam.ContestRankFragment;
 import app.util.RankTab;
 
-import g.n.b.Fragment;
-import g.n.b.FragmentManager;
-import app.lifecycle.Lifecycle;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
 
 import java.util.Objects;
 
@@ -35,7 +35,7 @@ public final class RankPagerAdapter extends FragmentStateAdapter {
          Objects.requireNonNull(RankDetailFragment.companion);
          fragment = new RankDetailFragment();
       } else {
-         Objects.requireNonNull(ContestRankFragment.companion);
+         Objects.requireNonNull(ContestRankFragment.Companion);
          fragment = new ContestRankFragment();
       }
       return fragment;

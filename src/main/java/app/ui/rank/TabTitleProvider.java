@@ -1,6 +1,6 @@
 package app.ui.rank;
 
-import c.f.b.d.a0.TabLayoutMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -17,6 +17,6 @@ public final class TabTitleProvider implements TabLayoutMediator.TabConfiguratio
    public final void onConfigureTab(TabLayout.Tab tab, int position) {
       RankFragment.Companion companion = RankFragment.companion;
       Intrinsics.e(tab, "tab");
-      tab.b(position == 0 ? "CHUNG" : "CUỘC THI");
+      tab.setText(position == 0 ? "CHUNG" : "CUỘC THI");
    }
 }

@@ -42,9 +42,9 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
 
 
     @Override
-    public LayoutInflater Y(Bundle bundle) {
-        LayoutInflater layoutInflater = t();
-        return LayoutInflater.from(new FragmentContextWrapper(layoutInflater, this));
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -73,7 +73,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
         // injected is never reset.
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new FragmentContextWrapper(context, this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             if (!this.injected) {
                 this.injected = true;
                 ((SettingInjector) generatedComponent()).inject((SettingFragment) this);

@@ -67,7 +67,7 @@ public final class SettingAdapter extends RecyclerView.Adapter {
     public int getItemViewType(int position) {
         // This ordinal is the contract with onCreateViewHolder, so reordering the view type enum
         // changes which layout each item gets.
-        return this.items.get(position).getViewType().ordinal();
+        return this.items.get(position).getType().ordinal();
     }
 
 
@@ -167,23 +167,23 @@ public final class SettingAdapter extends RecyclerView.Adapter {
             // Items of any other class are ignored, and the row keeps whatever it showed last.
             if (settingItem instanceof SwitchSettingItem) {
                 final var it = (SwitchSettingItem) settingItem;
-                binding.toggleSwitch.setChecked(it.isChecked());
+                binding.switchCompat.setChecked(it.isChecked);
                 // A fresh listener is attached on every bind, so the callback reports the item
                 // this row currently shows.
-                binding.toggleSwitch.setOnCheckedChangeListener(new SwitchCheckListener(this, it));
-                binding.labelText.setText(itemView.getContext().getString(it.getTitle()));
-                binding.labelText.setCompoundDrawablesWithIntrinsicBounds(itemView.getResources().getDrawable(it.getIcon(), null), null, null, null);
+                binding.switchCompat.setOnCheckedChangeListener(new SwitchCheckListener(this, it));
+                binding.textView.setText(itemView.getContext().getString(it.title));
+                binding.textView.setCompoundDrawablesWithIntrinsicBounds(itemView.getResources().getDrawable(it.icon, null), null, null, null);
                 // Position flags are tested in order and the first true one picks the background.
                 // A row with none of them set keeps its previous background.
-                if (it.isTheTop()) {
-                    binding.contentLayout.setBackgroundResource(R.drawable.bg_setting_item_top);
-                } else if (it.isMiddle()) {
-                    binding.contentLayout.setBackgroundResource(R.color.colorLightWhiteBlue);
-                } else if (it.isTheBottom()) {
-                    View view = binding.dividerView;
+                if (it.isTheTop) {
+                    binding.constraintLayout.setBackgroundResource(R.drawable.bg_setting_item_top);
+                } else if (it.isMiddle) {
+                    binding.constraintLayout.setBackgroundResource(R.color.colorLightWhiteBlue);
+                } else if (it.isTheBottom) {
+                    View view = binding.view;
                     Intrinsics.checkNotNullExpressionValue(view, "binding.viewLineSwitch");
                     c.f.b.d.a.W(view);
-                    binding.contentLayout.setBackgroundResource(R.drawable.bg_setting_item_bottom);
+                    binding.constraintLayout.setBackgroundResource(R.drawable.bg_setting_item_bottom);
                 }
             }
         }
@@ -229,9 +229,9 @@ public final class SettingAdapter extends RecyclerView.Adapter {
             Intrinsics.checkNotNullParameter(settingItem, "settingItem");
             if (settingItem instanceof ArrowSettingItem) {
                 final var it = (ArrowSettingItem) settingItem;
-                binding.titleText.setText(itemView.getContext().getString(it.getTitle()));
-                binding.titleText.setCompoundDrawablesWithIntrinsicBounds(itemView.getResources().getDrawable(it.getIcon(), null), null, null, null);
-                ConstraintLayout constraintLayout = binding.contentLayout;
+                binding.textView.setText(itemView.getContext().getString(it.title));
+                binding.textView.setCompoundDrawablesWithIntrinsicBounds(itemView.getResources().getDrawable(it.icon, null), null, null, null);
+                ConstraintLayout constraintLayout = binding.constraintLayout;
                 Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.clParent");
                 // Click handler for the whole row. It ignores the clicked view and reports the
                 // item's setting action.
@@ -243,27 +243,27 @@ public final class SettingAdapter extends RecyclerView.Adapter {
                     @Override
                     public Object invoke(Object obj) {
                         Intrinsics.checkNotNullParameter((View) obj, "it");
-                        onItemClicked.invoke(it.getType());
+                        onItemClicked.invoke(it.type);
                         return Unit.INSTANCE;
                     }
                 }
                 c.f.b.d.a.q0(constraintLayout, new ParentClickHandler());
                 // Unlike switch rows, arrow rows also handle isSingle, which has its own
                 // background.
-                if (it.isTheTop()) {
-                    binding.contentLayout.setBackgroundResource(R.drawable.bg_setting_item_top);
-                } else if (it.isMiddle()) {
-                    binding.contentLayout.setBackgroundResource(R.color.colorLightWhiteBlue);
-                } else if (it.isTheBottom()) {
-                    View view = binding.dividerView;
+                if (it.isTheTop) {
+                    binding.constraintLayout.setBackgroundResource(R.drawable.bg_setting_item_top);
+                } else if (it.isMiddle) {
+                    binding.constraintLayout.setBackgroundResource(R.color.colorLightWhiteBlue);
+                } else if (it.isTheBottom) {
+                    View view = binding.view;
                     Intrinsics.checkNotNullExpressionValue(view, "binding.viewLineArrow");
                     c.f.b.d.a.S(view);
-                    binding.contentLayout.setBackgroundResource(R.drawable.bg_setting_item_bottom);
-                } else if (it.isSingle()) {
-                    View view2 = binding.dividerView;
+                    binding.constraintLayout.setBackgroundResource(R.drawable.bg_setting_item_bottom);
+                } else if (it.isSingle) {
+                    View view2 = binding.view;
                     Intrinsics.checkNotNullExpressionValue(view2, "binding.viewLineArrow");
                     c.f.b.d.a.S(view2);
-                    binding.contentLayout.setBackgroundResource(R.drawable.bg_setting_item_single);
+                    binding.constraintLayout.setBackgroundResource(R.drawable.bg_setting_item_single);
                 }
             }
         }
@@ -292,8 +292,8 @@ public final class SettingAdapter extends RecyclerView.Adapter {
                 final var it = (SpaceSettingItem) settingItem;
                 // The divider's layout params are changed in place. The height written to them is
                 // derived from the item height and the row context.
-                int height = it.getHeight();
-                final var layoutParams = binding.dividerView.getLayoutParams();
+                int height = it.height;
+                final var layoutParams = binding.view.getLayoutParams();
                 Context context = itemView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
                 layoutParams.height = c.f.b.d.a.D(context, height);

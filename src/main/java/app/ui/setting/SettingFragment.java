@@ -83,8 +83,8 @@ public final class SettingFragment extends HiltBaseFragment {
     @Override
     public void onViewsSetup() {
         // The version text is formatted into the string resource with a fixed "1.0".
-        getBinding().text.setText(getString(R.string.settingFragmentVersionName, "1.0"));
-        RecyclerView recyclerView = getBinding().list;
+        getBinding().tvTabNumber.setText(getString(R.string.settingFragmentVersionName, "1.0"));
+        RecyclerView recyclerView = getBinding().rclAlbum;
 
         final class ArrowClickHandler extends Lambda implements Function1 {
             ArrowClickHandler() {
@@ -133,13 +133,13 @@ public final class SettingFragment extends HiltBaseFragment {
                 switch (audioType.ordinal()) {
                     case 0: {
                         // background music
-                        UserPrefs repository = createViewModel().getRepository();
+                        UserPrefs repository = createViewModel().repository;
                         // The preference is saved before the player is touched, so the choice
                         // persists even if the player is uninitialized and the code below throws.
                         repository.editor.putBoolean("KEY_ON_MUSIC_BACKGROUND", isChecked);
                         repository.editor.apply();
 
-                        Activity activity = SettingFragment.this.f();
+                        Activity activity = SettingFragment.this.getActivity();
                         Application application = activity != null ? activity.getApplication() : null;
                         MyApplication myApplication = application instanceof MyApplication ? (MyApplication) application : null;
 
@@ -184,7 +184,7 @@ public final class SettingFragment extends HiltBaseFragment {
 
                     case 1: {
                         // sound effects
-                        Activity activity1 = SettingFragment.this.f();
+                        Activity activity1 = SettingFragment.this.getActivity();
                         Application application2 = activity1 != null ? activity1.getApplication() : null;
                         MyApplication myApplication2 = application2 instanceof MyApplication ? (MyApplication) application2 : null;
 
@@ -194,7 +194,7 @@ public final class SettingFragment extends HiltBaseFragment {
                             myApplication2.getSoundService().soundEnabled = isChecked;
                         }
 
-                        UserPrefs repository1 = createViewModel().getRepository();
+                        UserPrefs repository1 = createViewModel().repository;
                         repository1.editor.putBoolean("KEY_ON_SOUNDS", isChecked);
                         repository1.editor.apply();
                         break;
@@ -207,9 +207,9 @@ public final class SettingFragment extends HiltBaseFragment {
         Function1<SettingAction, Unit> onItemArrowClicked = new ArrowClickHandler();
         Function2<Boolean, AudioType, Unit> onItemSwitchedClicked = new SwitchClickHandler();
         // Setting items are taken from the view model each time the views are set up.
-        recyclerView.setAdapter(new SettingAdapter(createViewModel().getSettingItems(), onItemArrowClicked, onItemSwitchedClicked));
+        recyclerView.setAdapter(new SettingAdapter(createViewModel().settingItems, onItemArrowClicked, onItemSwitchedClicked));
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
-        getBinding().header.setOnBack$app_release(new BackPressHandler(this));
+        getBinding().viewHeader.setOnBack$app_release(new BackPressHandler(this));
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class ShowDialogAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         Objects.requireNonNull(DeleteAccountDialog.Companion);
-        new DeleteAccountDialog().J0(this.fragment.i(), DeleteAccountDialog.class.getSimpleName());
+        new DeleteAccountDialog().show(this.fragment.getChildFragmentManager(), DeleteAccountDialog.class.getSimpleName());
         return Unit.INSTANCE;
     }
 }

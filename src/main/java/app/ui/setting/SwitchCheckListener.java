@@ -25,6 +25,6 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
         SwitchSettingItem switchSettingItem = this.item;
         Intrinsics.checkNotNullParameter(viewHolder, "this$0");
         Intrinsics.checkNotNullParameter(switchSettingItem, "$it");
-        viewHolder.onSwitchClicked.invoke(Boolean.valueOf(z), switchSettingItem.getType());
+        viewHolder.onSwitchClicked.invoke(Boolean.valueOf(z), switchSettingItem.type);
     }
 }

@@ -35,7 +35,7 @@ class MyApplication : BaseApplication(), LifecycleObserver {
     lateinit var soundService: SoundService
     var musicInBackground = false
 
-    var musicBackgroundPref: Boolean? = null
+    @JvmField var musicBackgroundPref: Boolean? = null
     var soundsPref: Boolean? = null
 
     var interstitialAd: InterstitialAd? = null
@@ -46,7 +46,7 @@ class MyApplication : BaseApplication(), LifecycleObserver {
      * Starting at -1 means -1 % 5 is -1, so showInterstitialAd returns early until the counter is
      * changed; after that, 0, 5, 10 and so on pass.
      */
-    var adCounter: Int = -1
+    @JvmField var adCounter: Int = -1
 
     override fun onCreate() {
         super.onCreate()
@@ -139,14 +139,16 @@ class MyApplication : BaseApplication(), LifecycleObserver {
         interstitialAd?.show(activity)
     }
 
+    fun showInterAd(activity: Activity) = showInterstitialAd(activity)
+
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     fun onAppForegrounded() {
         // Starts and binds SoundService only while musicInBackground is false and no foreground
         // process of this package is found.
         if (!isAppInForeground(this) && !musicInBackground) {
-            startService(SoundService.mkSvcIntent(this, musicBackgroundPref, soundsPref))
+            startService(SoundService.Companion.createIntent(this, musicBackgroundPref, soundsPref))
             bindService(
-                SoundService.mkSvcIntent(this, null, null),
+                SoundService.Companion.createIntent(this, null, null),
                 AppSoundConnection(this),
                 Context.BIND_AUTO_CREATE
             )

@@ -2,6 +2,7 @@
 // helpers and library functions; each member hands on to the app's helper or the library.
 package c.f.b.d;
 
+import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -19,6 +20,7 @@ import app.arch.error.AppErrorExKt;
 import app.ui.base.BaseViewModel;
 import app.ui.common.ViewBindingProperty;
 import com.norreria.wisenttapp.arch.extension.ContextExKt;
+import com.norreria.wisenttapp.utils.DialogExKt;
 import com.norreria.wisenttapp.utils.FlowExKt;
 import com.norreria.wisenttapp.utils.FragmentExKt;
 import com.norreria.wisenttapp.utils.FragmentViewBindingDelegate;
@@ -27,8 +29,12 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class a {
     private a() {
@@ -106,12 +112,53 @@ public final class a {
         return new FragmentViewBindingDelegate<>(fragment, factory);
     }
 
-    /** Flow.bindState(viewModel). */
-    public static <T> Flow<T> p(Flow<T> flow, ViewModel viewModel) {
-        return FlowExKt.bindState(flow, (BaseViewModel) viewModel);
+    /** Flow.bindState(viewModel): a flow of Result in, the success values out. */
+    @SuppressWarnings("unchecked")
+    public static <T> Flow<T> p(Flow flow, ViewModel viewModel) {
+        return FlowExKt.bindState((Flow<app.ui.util.Result<T>>) flow, (BaseViewModel) viewModel);
+    }
+
+    /** View.setVisibleOrInvisible(visible): VISIBLE or INVISIBLE. */
+    public static void n0(View view, boolean visible) {
+        ViewExKt.setVisibleOrInvisible(view, visible);
+    }
+
+    /** Context.showDialog(title, message, negativeText, positiveText, cancelable, onPositive); bit 16 of mask: cancelable not given. */
+    public static void H0(Context context, String title, String message, String negativeText, String positiveText, boolean cancelable, Function0 onPositive, int mask) {
+        DialogExKt.showDialog(context, title, message, negativeText, positiveText, (mask & 16) != 0 || cancelable, onPositive);
+    }
+
+    /** Flow.catchApiError(onError); the second argument is the defaulted one. */
+    public static <T> Flow<T> r0(Flow<T> flow, Object unused, Function2 onError, int mask) {
+        return FlowExKt.catchApiError(flow, onError);
+    }
+
+    /** View.hide(): GONE. */
+    public static void W(View view) {
+        ViewExKt.hide(view);
+    }
+
+    /** View.invisible(): INVISIBLE. */
+    public static void S(View view) {
+        ViewExKt.invisible(view);
+    }
+
+    /** Context.dpToPx(dp). */
+    public static int D(Context context, int dp) {
+        return app.util.Utils.dpToPx(context, dp);
     }
 
     // ---- library functions ----
+
+    /** Flow.onEach(action): the action receives each value that bindState (p) unwrapped. */
+    public static <T> Flow<T> s0(Flow<T> flow, Function2 action) {
+        return FlowKt.onEach(flow, action);
+    }
+
+    /** kotlin.collections.collectionSizeOrDefault. */
+    public static int v(Iterable<?> iterable, int defaultSize) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+    }
 
     /** kotlin.ResultKt.throwOnFailure. */
     public static void K0(Object result) {
@@ -121,6 +168,21 @@ public final class a {
     /** dagger.hilt.internal.Preconditions.checkState. */
     public static void t(boolean expression, String message) {
         Preconditions.checkState(expression, message);
+    }
+
+    /** Hilt's view model factory of an activity. */
+    public static ViewModelProvider.Factory I(androidx.activity.ComponentActivity activity, ViewModelProvider.Factory delegate) {
+        return DefaultViewModelFactories.getActivityFactory(activity, delegate);
+    }
+
+    /** kotlin.LazyKt.lazy(initializer). */
+    public static <T> k.Lazy<T> h0(kotlin.jvm.functions.Function0<? extends T> initializer) {
+        return k.Lazy.of(kotlin.LazyKt.lazy(initializer));
+    }
+
+    /** The data module's ApiService: retrofit.create(ApiService.class). */
+    public static app.remote.api.ApiService w0(o.c0 retrofit) {
+        return retrofit.create(app.remote.api.ApiService.class);
     }
 
     /** Hilt's view model factory of a fragment. */

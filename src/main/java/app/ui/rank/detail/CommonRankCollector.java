@@ -15,7 +15,7 @@ import org.jetbrains.annotations.Nullable;
  * Step run on each ranking emission in the chain. It ignores the list and finishes with Unit.
  */
 @DebugMetadata(c = "com.norreria.wisenttapp.ui.rank.general.GeneralRankViewModel$getCommonRank$1", f = "GeneralRankViewModel.kt", l = {}, m = "invokeSuspend")
-public final class CommonRankCollector extends SuspendLambda implements Function2 {
+public final class CommonRankCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public CommonRankCollector(Continuation<? super CommonRankCollector> continuation) {
         super(2, (Continuation) continuation);
     }

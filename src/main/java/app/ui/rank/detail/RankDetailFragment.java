@@ -14,10 +14,10 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.base.BaseFragment;
-import app.data.network.error.ErrorModel;
-import app.data.repository.GetCommonRankFlow;
+import app.arch.error.AppError;
+import app.data.repository.GetCommonRankFlowKt;
 import app.data.repository.RemoteRepository;
-import app.databinding.FragmentRankDetailBinding;
+import app.ui.binding.TopRankBinding;
 import app.contest.adapter.UserRankAdapter;
 
 import com.norreria.wisenttapp.R;
@@ -88,13 +88,13 @@ public final class RankDetailFragment extends HiltBaseFragment {
         GeneralRankViewModel viewModel = (GeneralRankViewModel) rankViewModel.getValue();
         RemoteRepository repository = viewModel.repository;
         Objects.requireNonNull(repository);
-        GetCommonRankFlow commonRankFlow = new GetCommonRankFlow((Continuation) null, repository);
+        kotlinx.coroutines.flow.Flow commonRankFlow = GetCommonRankFlowKt.getCommonRankFlow(repository);
         // Fits handleApiError to a two-argument callback. The continuation is accepted but unused,
         // and Unit is returned after the error is handled.
         final class ApiErrorReference extends AdaptedFunctionReference implements Function2 {
             @Override
             public Object invoke(Object o, Object o1) {
-                ErrorModel error = (ErrorModel) o;
+                AppError error = (AppError) o;
                 Continuation continuation = (Continuation) o1;
                 BaseFragment fragment = (RankDetailFragment) this.receiver;
                 fragment.handleApiError(error);
@@ -109,7 +109,7 @@ public final class RankDetailFragment extends HiltBaseFragment {
         // Runs once per emitted ranking list. It merges in the current user, then redraws the
         // podium views and the list below them.
         @DebugMetadata(c = "com.norreria.wisenttapp.ui.rank.general.GeneralRankFragment$initViews$2", f = "GeneralRankFragment.kt", l = {}, m = "invokeSuspend")
-        final class RankListUpdater extends SuspendLambda implements Function2 {
+        final class RankListUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
             public Object ranks;
 
             @Override
@@ -195,7 +195,7 @@ public final class RankDetailFragment extends HiltBaseFragment {
                 if (list.size() >= 4) {
                     List others = list.subList(3, list.size());
                     fragment.adapter = new UserRankAdapter(others, user.rank);
-                    RecyclerView recycler = fragment.getBinding().recyclerRank;
+                    RecyclerView recycler = fragment.getBinding().rclRank;
                     UserRankAdapter adapter = fragment.adapter;
                     if (adapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -232,7 +232,7 @@ public final class RankDetailFragment extends HiltBaseFragment {
         // The request flow, the per-emission collector, the API error handler and RankListUpdater
         // are chained, then launched in the fragment's lifecycle scope rather than the view
         // model's.
-        k.p.a.d0(c.f.b.d.a.s0(c.f.b.d.a.r0(c.f.b.d.a.s0(c.f.b.d.a.p(g.i.b.b.c(new l_2<>(commonRankFlow), viewModel), viewModel),
+        k.p.a.d0(c.f.b.d.a.s0(c.f.b.d.a.r0(c.f.b.d.a.s0(c.f.b.d.a.p(g.i.b.b.c(commonRankFlow, viewModel), viewModel),
                 new CommonRankCollector(null)), null, new ApiErrorReference(this), 1), new RankListUpdater(null)),
                 LifecycleOwnerKt.getLifecycleScope(this));
     }
@@ -244,8 +244,8 @@ public final class RankDetailFragment extends HiltBaseFragment {
     public final UserRank toUserRank(User user) {
         Long point = user.point;
         return new UserRank(Integer.valueOf(101), user.userId, user.userName,
-                point == null ? null : Integer.valueOf((int) point.longValue()), null, null, null, user.avatar, user.rank,
-                true, 112);
+                point == null ? null : Integer.valueOf((int) point.longValue()), user.avatar, user.rank,
+                true);
     }
 
     /**
@@ -269,8 +269,8 @@ public final class RankDetailFragment extends HiltBaseFragment {
      * Reads the binding through bindingDelegate using the property at index 0 of
      * $$delegatedProperties.
      */
-    public final FragmentRankDetailBinding getBinding() {
-        return (FragmentRankDetailBinding) bindingDelegate.getValue(this, $$delegatedProperties[0]);
+    public final TopRankBinding getBinding() {
+        return (TopRankBinding) bindingDelegate.getValue(this, $$delegatedProperties[0]);
     }
 
     static {
@@ -366,18 +366,22 @@ public final class RankDetailFragment extends HiltBaseFragment {
     /**
      * Binds an already inflated fragment view to its binding; it never inflates a layout.
      */
-    public static final class BindingFactory extends FunctionReferenceImpl implements Function1<View, FragmentRankDetailBinding> {
+    public static final class BindingFactory extends FunctionReferenceImpl implements Function1 {
         public static final BindingFactory INSTANCE = new BindingFactory();
 
         public BindingFactory() {
-            super(1, FragmentRankDetailBinding.class, "bind", "bind(Landroid/view/View;)Lcom/norreria/wisenttapp/databinding/FragmentRankDetailBinding;", 0);
+            super(1, TopRankBinding.class, "bind", "bind(Landroid/view/View;)Lcom/norreria/wisenttapp/databinding/FragmentRankDetailBinding;", 0);
+        }
+
+        @Override
+        public Object invoke(Object p1) {
+            return invoke((View) p1);
         }
 
         @NotNull
-        @Override
-        public FragmentRankDetailBinding invoke(@NotNull View view) {
+        public TopRankBinding invoke(@NotNull View view) {
             Intrinsics.checkNotNullParameter(view, "p0");
-            return FragmentRankDetailBinding.bind(view);
+            return TopRankBinding.bind(view);
         }
     }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import app.databinding.DialogInputDeleteAccountBinding;
+import app.ui.binding.DialogInputDeleteAccountBinding;
 
 import k.s.b.l_2;
 import k.s.c.j_2;

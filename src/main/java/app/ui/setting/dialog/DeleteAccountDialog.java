@@ -5,15 +5,15 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.TextView;
 
-import app.data.repository.DeleteAccountFlow;
+import app.data.repository.DeleteAccountFlowKt;
 import app.data.repository.RemoteRepository;
-import app.databinding.DialogInputDeleteAccountBinding;
+import app.ui.binding.DialogInputDeleteAccountBinding;
 
 import com.norreria.wisenttapp.ui.setting.dialog.InputDeleteAccountAccountViewModel;
 import com.norreria.wisenttapp.utils.DialogFragmentViewBindingDelegate;
 
-import app.lifecycle.h0;
-import app.lifecycle.q;
+import androidx.lifecycle.ViewModel;
+import g.q.q;
 
 import java.util.Objects;
 
@@ -74,21 +74,21 @@ public final class DeleteAccountDialog extends HiltFragment {
     }
 
     @Override
-    public h0 createViewModel() {
+    public ViewModel createViewModel() {
         return (InputDeleteAccountAccountViewModel) this.viewModel.getValue();
     }
 
     @Override
     public void setupViews() {
-        TextView inputView = getBinding().edtInputDelete;
+        TextView inputView = getBinding().editText;
         k_2.d(inputView, "binding.edtInputDelete");
         inputView.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(@Nullable Editable editable) {
                 boolean enabled;
-                TextView deleteView = DeleteAccountDialog.this.getBinding().tvDelete;
+                TextView deleteView = DeleteAccountDialog.this.getBinding().textView;
                 // Deletion is only allowed once the user has typed the confirmation word
-                if (k_2.a(DeleteAccountDialog.this.getBinding().edtInputDelete.getText().toString(), "OK")) {
+                if (k_2.a(DeleteAccountDialog.this.getBinding().editText.getText().toString(), "OK")) {
                     enabled = true;
                 } else {
                     enabled = false;
@@ -106,7 +106,7 @@ public final class DeleteAccountDialog extends HiltFragment {
             public void onTextChanged(@Nullable CharSequence charSequence, int start, int before, int count) {
             }
         });
-        TextView deleteView = getBinding().tvDelete;
+        TextView deleteView = getBinding().textView;
         k_2.d(deleteView, "binding.tvDelete");
         // Each click builds and launches its own delete flow against the current view model.
         final class DeleteClickHandler extends m_2 implements l_2 {
@@ -117,9 +117,9 @@ public final class DeleteAccountDialog extends HiltFragment {
                 RemoteRepository repository = value.remoteRepository;
                 // Throws NullPointerException here if the view model holds no remote repository.
                 Objects.requireNonNull(repository);
-                DeleteAccountFlow request = new DeleteAccountFlow(null, repository);
+                kotlinx.coroutines.flow.Flow request = DeleteAccountFlowKt.deleteAccountFlow(repository);
                 // Sends the delete request, clears local data, reports API errors and then restarts from the splash screen
-                k.p.a.d0(c.f.b.d.a.s0(c.f.b.d.a.r0(c.f.b.d.a.s0(c.f.b.d.a.p(g.i.b.b.c(new l.a.u1.l_2<>(request), value),
+                k.p.a.d0(c.f.b.d.a.s0(c.f.b.d.a.r0(c.f.b.d.a.s0(c.f.b.d.a.p(g.i.b.b.c(request, value),
                         value), new DeleteAccountCoroutine(value, null)), null, new HandleApiErrorReference(DeleteAccountDialog.this), 1),
                         new SplashNavigationCoroutine(DeleteAccountDialog.this, null)), q.a(DeleteAccountDialog.this));
                 return n_2.a;
@@ -134,6 +134,6 @@ public final class DeleteAccountDialog extends HiltFragment {
 
     public final DialogInputDeleteAccountBinding getBinding() {
         // Reads through the delegate using the property stored at index 0.
-        return (DialogInputDeleteAccountBinding) this.binding.a(this, $$delegatedProperties[0]);
+        return (DialogInputDeleteAccountBinding) this.binding.getValue(this, $$delegatedProperties[0]);
     }
 }

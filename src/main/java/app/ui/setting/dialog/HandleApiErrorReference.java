@@ -1,7 +1,7 @@
 package app.ui.setting.dialog;
 
 import app.ui.base.BaseActivity;
-import app.data.network.error.ErrorModel;
+import app.arch.error.AppError;
 
 import java.util.Objects;
 
@@ -19,11 +19,11 @@ public final class HandleApiErrorReference extends k.s.c.a implements p {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        ErrorModel error = (ErrorModel) obj;
+        AppError error = (AppError) obj;
         DeleteAccountDialog deleteAccountDialog = (DeleteAccountDialog) this.o;
         Objects.requireNonNull(deleteAccountDialog);
         k_2.e(error, "t");
-        g.n.b.p activity = deleteAccountDialog.f();
+        androidx.fragment.app.FragmentActivity activity = deleteAccountDialog.getActivity();
         // Only a BaseActivity host can show the message. With no activity, or another type, the
         // error is dropped without notice.
         if (!(activity instanceof BaseActivity)) {

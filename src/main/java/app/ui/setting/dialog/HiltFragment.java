@@ -8,9 +8,9 @@ import android.view.LayoutInflater;
 
 import app.ui.base.BaseDialog;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.lifecycle.l0;
+import androidx.lifecycle.ViewModelProvider;
 
 import h.a.a.c.c.f_2;
 
@@ -31,13 +31,13 @@ public abstract class HiltFragment extends BaseDialog implements h.a.b.b {
     }
 
     @Override
-    public Context j() {
+    public Context getContext() {
         return componentContext;
     }
 
     @Override
-    public void N(Activity activity) {
-        S = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         // Passes on the first attach, when no wrapper exists yet. A reattach to a different
         // activity is reported with the message below.
         ContextWrapper wrapper = componentContext;
@@ -47,8 +47,8 @@ public abstract class HiltFragment extends BaseDialog implements h.a.b.b {
     }
 
     @Override
-    public void O(Context context) {
-        super.O(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         inject();
     }
 
@@ -58,30 +58,30 @@ public abstract class HiltFragment extends BaseDialog implements h.a.b.b {
      */
     public final void inject() {
         if (componentContext == null) {
-            Context context = super.j();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            Context context = super.getContext();
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
             if (injected)
                 return;
 
             injected = true;
-            ((DialogComponent) g()).inject((DeleteAccountDialog) this);
+            ((DialogComponent) generatedComponent()).inject((DeleteAccountDialog) this);
         }
     }
 
     @Override
-    public LayoutInflater Y(Bundle savedInstanceState) {
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         // Inflated views get a fragment-scoped context instead of the bare activity context.
-        LayoutInflater superLayoutInflater = super.Y(savedInstanceState);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(superLayoutInflater, this));
+        LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(superLayoutInflater, this));
     }
 
     @Override
-    public l0.b k() {
-        return c.f.b.d.a.O(this, super.k());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return c.f.b.d.a.O(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object g() {
+    public final Object generatedComponent() {
         // Double-checked creation: the field is volatile and set under componentLock, so
         // concurrent callers share one manager.
         if (componentManager == null) {

@@ -1,7 +1,7 @@
 package app.ui.setting.dialog;
 
-import app.lifecycle.m0;
-import app.lifecycle.n0;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import k.s.c.k_2;
 import k.s.c.m_2;
@@ -18,7 +18,7 @@ public final class ViewModelStoreProvider extends m_2 implements k.s.b.a {
     public Object invoke() {
         // The owner must implement n0, or the cast throws. The store is fetched on every call, not
         // cached.
-        m0 store = ((n0) this.ownerProducer.invoke()).m();
+        ViewModelStore store = ((ViewModelStoreOwner) this.ownerProducer.invoke()).getViewModelStore();
         k_2.d(store, "ownerProducer().viewModelStore");
         return store;
     }

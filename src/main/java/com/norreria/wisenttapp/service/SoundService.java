@@ -35,7 +35,7 @@ public final class SoundService extends Service {
     public boolean soundEnabled;
 
     @Nullable
-    public MediaPlayer soundPlayer;
+    public MediaPlayer mediaPlayer;
 
     public SoundService() {
         final class BinderInitializer extends Lambda implements Function0 {
@@ -93,6 +93,9 @@ public final class SoundService extends Service {
     }
 
     public final class LocalBinder extends Binder {
+        public SoundService getService() {
+            return SoundService.this;
+        }
     }
 
     public static final class IntentFactory {

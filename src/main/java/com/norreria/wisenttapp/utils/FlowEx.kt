@@ -9,14 +9,16 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.transform
 
 /** The view model's loading state is true while the flow runs. */
 fun <T> Flow<T>.bindLoading(viewModel: BaseViewModel): Flow<T> =
     onStart { viewModel.loading.value = true }.onCompletion { viewModel.loading.value = false }
 
-/** An error result goes to the view model's error stream (and so to the error dialog). */
-fun <T> Flow<T>.bindState(viewModel: BaseViewModel): Flow<T> = onEach {
+/** An error result goes to the view model's error stream (and so to the error dialog); a success hands on its value. */
+fun <T> Flow<Result<T>>.bindState(viewModel: BaseViewModel): Flow<T> = transform {
     if (it is Result.Error<*>) viewModel.commonError.emit(it.error)
+    if (it is Result.Success<T>) emit(it.value)
 }
 
 /** A failure of the flow goes to onError as an AppError instead of ending the collector. */

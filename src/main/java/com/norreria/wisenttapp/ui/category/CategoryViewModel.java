@@ -5,7 +5,11 @@ import app.ui.menu.MenuItem;
 import app.data.repository.RemoteRepository;
 import app.data.repository.UserPrefs;
 
+import app.category.adapter.CategoryLoadContinuation;
+import app.category.adapter.ContestHomeContinuation;
+
 import com.norreria.wisenttapp.data.model.Category;
+import com.norreria.wisenttapp.data.model.Contest;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,7 +17,7 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Keeps menu items, all categories and popular categories in three lists that start empty. The
+ * Keeps menu items, the newest and the most played categories in three lists that start empty. The
  * fields are final, so the lists are refilled in place rather than replaced.
  */
 public final class CategoryViewModel extends BaseViewModel {
@@ -27,10 +31,10 @@ public final class CategoryViewModel extends BaseViewModel {
     public final List<MenuItem> items;
 
     @NotNull
-    public final List<Category> categories;
+    public final List<Category> newCategories;
 
     @NotNull
-    public final List<Category> popularCategories;
+    public final List<Category> favoriteCategories;
 
     public CategoryViewModel(
         @NotNull RemoteRepository remoteRepository,
@@ -40,7 +44,17 @@ public final class CategoryViewModel extends BaseViewModel {
         this.remoteRepository = remoteRepository;
         this.localRepository = localRepository;
         items = new ArrayList<>();
-        categories = new ArrayList<>();
-        popularCategories = new ArrayList<>();
+        newCategories = new ArrayList<>();
+        favoriteCategories = new ArrayList<>();
+    }
+
+    /** Builds the rows of the loaded categories (CategoryLoadContinuation). */
+    public final void updateCategories(@NotNull List<Category> categories) {
+        new CategoryLoadContinuation(this, null).invoke(categories, null);
+    }
+
+    /** Puts the loaded contests at the top of the rows (ContestHomeContinuation). */
+    public final void updateLabels(@NotNull List<Contest> contests) {
+        new ContestHomeContinuation(this, null).invoke(contests, null);
     }
 }

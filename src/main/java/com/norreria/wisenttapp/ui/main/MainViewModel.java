@@ -37,4 +37,14 @@ public final class MainViewModel extends BaseViewModel {
         user = new User();
         menuItems = new ArrayList<>();
     }
+
+    @NotNull
+    public final List<DrawerItem> getMenuItems() {
+        return menuItems;
+    }
+
+    @NotNull
+    public final User getUser() {
+        return user;
+    }
 }

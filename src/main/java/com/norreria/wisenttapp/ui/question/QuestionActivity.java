@@ -11,7 +11,7 @@ import app.subject.ui.SubjectFragment;
 import com.norreria.wisenttapp.R;
 import com.norreria.wisenttapp.service.SoundService;
 
-import app.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import kotlin.Lazy;
 import k.s.c.Reflection;

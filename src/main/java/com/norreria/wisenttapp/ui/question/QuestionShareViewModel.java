@@ -2,7 +2,7 @@ package com.norreria.wisenttapp.ui.question;
 
 import app.data.repository.UserPrefs;
 
-import app.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 import org.jetbrains.annotations.NotNull;
 

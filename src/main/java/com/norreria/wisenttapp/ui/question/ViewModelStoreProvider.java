@@ -2,7 +2,7 @@ package com.norreria.wisenttapp.ui.question;
 
 import androidx.activity.ComponentActivity;
 
-import app.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStore;
 
 import k.s.b.Function0;
 import k.s.c.Lambda;

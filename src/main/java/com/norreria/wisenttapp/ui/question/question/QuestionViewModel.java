@@ -3,7 +3,7 @@ package com.norreria.wisenttapp.ui.question.question;
 import app.ui.base.BaseViewModel;
 import app.ui.util.Result;
 import app.data.repository.RemoteRepository;
-import app.data.repository.SendResultContestFlow;
+import app.data.repository.SendResultContestFlowKt;
 
 import com.norreria.wisenttapp.data.model.Question;
 import com.norreria.wisenttapp.data.model.ResultContest;
@@ -12,8 +12,7 @@ import com.norreria.wisenttapp.data.network.request.SendResultContestRequest;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.a.u1.Flow;
-import l.a.u1.l_2;
+import kotlinx.coroutines.flow.Flow;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -24,10 +23,10 @@ import org.jetbrains.annotations.NotNull;
 public final class QuestionViewModel extends BaseViewModel {
 
     @NotNull
-    public final RemoteRepository remoteRepository;
+    public final RemoteRepository repository;
 
     @NotNull
-    public final List<Question> questions;
+    public List<Question> questions;
 
     public int currentIndex;
 
@@ -37,7 +36,7 @@ public final class QuestionViewModel extends BaseViewModel {
 
     public QuestionViewModel(@NotNull RemoteRepository remoteRepository) {
         super();
-        this.remoteRepository = remoteRepository;
+        this.repository = remoteRepository;
         questions = new ArrayList<>();
     }
 
@@ -48,9 +47,9 @@ public final class QuestionViewModel extends BaseViewModel {
     }
 
     @NotNull
-    public Flow<Result<ResultContest>> sendResultContest(@NotNull SendResultContestRequest sendResultContestRequest) {
+    public Flow<ResultContest> sendResultContest(@NotNull SendResultContestRequest sendResultContestRequest) {
         // Wraps the repository request into a flow bound to this view model
-        SendResultContestFlow block = new SendResultContestFlow(null, remoteRepository, sendResultContestRequest);
-        return c.f.b.d.a.p(g.i.b.b.c(new l_2<>(block), this), this);
+        Flow<Result<ResultContest>> block = SendResultContestFlowKt.sendResultContestFlow(repository, sendResultContestRequest);
+        return c.f.b.d.a.p(g.i.b.b.c(block, this), this);
     }
 }

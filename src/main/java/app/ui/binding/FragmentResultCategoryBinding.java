@@ -15,7 +15,7 @@ import com.norreria.wisenttapp.arch.widget.HeaderView;
  * Header layout with a Lottie animation, three circle images and four texts. Every field is final
  * and assigned once, in the constructor.
  */
-public final class LottieHeaderBinding implements ViewBinding {
+public final class FragmentResultCategoryBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout root;
@@ -44,7 +44,7 @@ public final class LottieHeaderBinding implements ViewBinding {
      * Arguments are positional and many share a type. The three AppCompatImageViews and the four
      * TextViews can be swapped without a compile error, so their order must match the fields.
      */
-    public LottieHeaderBinding(@NonNull ConstraintLayout rootView,
+    public FragmentResultCategoryBinding(@NonNull ConstraintLayout rootView,
                                @NonNull AppCompatImageView imgCircle1,
                                @NonNull AppCompatImageView imgCircle2,
                                @NonNull AppCompatImageView imgCircle3,

@@ -9,12 +9,12 @@ import androidx.appcompat.widget.LinearLayoutCompat;
  * Direct access to the search EditText and its TextView; the references never change after
  * construction.
  */
-public final class SearchBarBinding implements g.a0.a {
+public final class DialogInputDeleteAccountBinding implements g.a0.a {
     public final LinearLayoutCompat root;
     public final EditText editText;
     public final TextView textView;
 
-    public SearchBarBinding(LinearLayoutCompat linearLayoutCompat, EditText editText, TextView textView) {
+    public DialogInputDeleteAccountBinding(LinearLayoutCompat linearLayoutCompat, EditText editText, TextView textView) {
         this.root = linearLayoutCompat;
         this.editText = editText;
         this.textView = textView;

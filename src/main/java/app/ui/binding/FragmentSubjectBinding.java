@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 /**
  * Binds a see-all button, two forward images and three texts under a ConstraintLayout root.
  */
-public final class ButtonBinding implements ViewBinding {
+public final class FragmentSubjectBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout root;
@@ -32,7 +32,7 @@ public final class ButtonBinding implements ViewBinding {
      * Arguments are positional, and several ImageViews and TextViews sit next to each other.
      * tvSeerlocal must be the seventh argument, tvSeerlocalf the ninth and tvTabTitle the tenth.
      */
-    public ButtonBinding(@NonNull ConstraintLayout rootView,
+    public FragmentSubjectBinding(@NonNull ConstraintLayout rootView,
                          @NonNull AppCompatButton btnSeeAllLocal,
                          @NonNull ConstraintLayout constrainLocal,
                          @NonNull ImageView imgForwardTab,

@@ -1,0 +1,110 @@
+package com.norreria.wisenttapp
+
+import android.app.Activity
+import android.app.Service
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.startup.InitializationProvider
+import com.norreria.wisenttapp.service.SoundService
+import com.norreria.wisenttapp.ui.splash.SplashActivity
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.android.controller.ServiceController
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.util.ReflectionHelpers
+import java.time.Duration
+
+/**
+ * Runs the app as a person would under Robolectric: the process start (androidx.startup, which
+ * Robolectric does not run), the launcher activity, the activities the app starts, and the main
+ * looper while the app's background calls finish. Shared by the tests and the start command.
+ */
+class AppDriver {
+    val activities = ArrayList<ActivityController<out Activity>>()
+    val app get() = RuntimeEnvironment.getApplication()
+
+    private val services = HashMap<String, ServiceController<out Service>>()
+    private var startId = 0
+
+    init {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(200, 0) }
+        // as on a device, binding to the app's own service hands back the binder of the one running instance
+        val sound = Robolectric.buildService(SoundService::class.java).create()
+        services[SoundService::class.java.name] = sound
+        shadowOf(app).setComponentNameAndServiceForBindService(
+            ComponentName(app, SoundService::class.java), sound.get().onBind(Intent(app, SoundService::class.java)))
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.norreria.wisenttapp.androidx-startup")
+    }
+
+    fun launch(): AppDriver {
+        activities.add(Robolectric.buildActivity(SplashActivity::class.java).setup())
+        return this
+    }
+
+    /** Runs the main looper for [ms] of app time, letting background calls (HTTP, IO) finish. */
+    fun waitFor(ms: Long): AppDriver {
+        var left = ms
+        while (left > 0) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(minOf(left, 50)))
+            left -= 50
+            follow()
+        }
+        return this
+    }
+
+    /** Starts the services and activities the app asked for and drops the finished activities. */
+    private fun follow() {
+        while (true) {
+            val intent = shadowOf(app).nextStartedService ?: break
+            val name = intent.component?.className ?: continue
+            @Suppress("UNCHECKED_CAST")
+            val service = services.getOrPut(name) { Robolectric.buildService(Class.forName(name) as Class<Service>).create() }
+            service.withIntent(intent).startCommand(0, ++startId)
+        }
+        while (true) {
+            val intent = shadowOf(app).nextStartedActivity ?: break
+            val name = intent.component?.className ?: continue
+            @Suppress("UNCHECKED_CAST")
+            val type = Class.forName(name) as Class<Activity>
+            activities.add(Robolectric.buildActivity(type, intent).setup())
+        }
+        activities.filter { it.get().isFinishing }.forEach { activities.remove(it); it.pause().stop().destroy() }
+    }
+
+    fun top(): Activity = activities.last().get()
+
+    /** The root views of every window (activity and dialogs), oldest first. */
+    fun windows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        return ReflectionHelpers.getField<List<View>>(global, "mViews").filter { it.isShown }
+    }
+
+    /** A shown view by id name, or else by its text; the top window first. */
+    fun find(key: String): View? {
+        val id = app.resources.getIdentifier(key, "id", app.packageName)
+        return windows().asReversed().firstNotNullOfOrNull { root ->
+            if (id != 0) root.findViewById<View>(id)?.takeIf { it.isShown }
+            else views(root).firstOrNull { it is TextView && it.text.toString() == key && it.isShown }
+        }
+    }
+
+    fun click(key: String): AppDriver {
+        (find(key) ?: error("no view '$key'")).performClick()
+        return waitFor(500)
+    }
+
+    fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+    /** The visible texts of every window. */
+    fun texts(): List<String> = windows().flatMap { root ->
+        views(root).filter { it is TextView && it.isShown && it.text.isNotBlank() }.map { (it as TextView).text.toString() }
+    }
+}
