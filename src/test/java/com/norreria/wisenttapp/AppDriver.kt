@@ -1,13 +1,18 @@
 package com.norreria.wisenttapp
 
+import android.animation.ValueAnimator
 import android.app.Activity
 import android.app.Service
 import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
 import com.norreria.wisenttapp.service.SoundService
 import com.norreria.wisenttapp.ui.splash.SplashActivity
@@ -34,12 +39,26 @@ class AppDriver {
 
     init {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(200, 0) }
+        // a device with animations off: endless animations (Lottie) would redraw forever under the host
+        Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        ValueAnimator::class.java.getMethod("setDurationScale", Float::class.javaPrimitiveType).invoke(null, 0f)
         // as on a device, binding to the app's own service hands back the binder of the one running instance
         val sound = Robolectric.buildService(SoundService::class.java).create()
         services[SoundService::class.java.name] = sound
         shadowOf(app).setComponentNameAndServiceForBindService(
             ComponentName(app, SoundService::class.java), sound.get().onBind(Intent(app, SoundService::class.java)))
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.norreria.wisenttapp.androidx-startup")
+    }
+
+    companion object {
+    /** Ends the process after a test: the process-wide lifecycle and androidx.startup forget this app. */
+    fun endProcess() {
+        val owner = ProcessLifecycleOwner.get()
+        fun set(name: String, value: Any) = owner.javaClass.getDeclaredField(name).run { isAccessible = true; set(owner, value) }
+        set("registry", LifecycleRegistry(owner)); set("startedCounter", 0); set("resumedCounter", 0)
+        set("pauseSent", true); set("stopSent", true)
+        AppInitializer::class.java.getDeclaredField("sInstance").run { isAccessible = true; set(null, null) }
+    }
     }
 
     fun launch(): AppDriver {

@@ -1,0 +1,74 @@
+package com.norreria.wisenttapp
+
+import android.content.Context
+import com.norreria.wisenttapp.ui.main.MainActivity
+import app.splash.login.LoginFragment
+import androidx.fragment.app.FragmentActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import quizserver.QuizServer
+
+/** Jobs 1, 2 and 12: the start, the splash's two ways on, the login and its error path. */
+@RunWith(RobolectricTestRunner::class)
+class StartLoginTest {
+    private lateinit var server: QuizServer
+    private val prefs get() = RuntimeEnvironment.getApplication().getSharedPreferences("com.norreria.wisenttapp_preference", Context.MODE_PRIVATE)
+
+    @Before
+    fun setUp() {
+        server = TestServer.fresh()
+        System.setProperty("stub.account.id", "ann")
+        System.setProperty("stub.account.name", "Ann Tester")
+    }
+
+    @After
+    fun tearDown() {
+        System.clearProperty("stub.account.id")
+        System.clearProperty("stub.account.name")
+        AppDriver.endProcess()
+    }
+
+    private fun loginFragmentShown(driver: AppDriver) =
+        (driver.top() as FragmentActivity).supportFragmentManager.fragments.any { it is LoginFragment }
+
+    @Test
+    fun splashWithoutTokenShowsLogin() {
+        val driver = AppDriver().launch().waitFor(2300)
+        assertTrue(loginFragmentShown(driver))
+        assertTrue(driver.find("btnLogin")!!.isShown)
+    }
+
+    @Test
+    fun loginStoresTheIssuedTokenAndOpensMain() {
+        val driver = AppDriver().launch().waitFor(2300).click("btnLogin").waitFor(800)
+        assertEquals("token-ann", server.tokenOf("ann"))
+        assertEquals("token-ann", prefs.getString("key_token", null))
+        assertEquals("ann", prefs.getString("key_user_id", null))
+        assertTrue(driver.top() is MainActivity)
+    }
+
+    @Test
+    fun splashWithStoredTokenOpensMain() {
+        val driver = AppDriver()
+        prefs.edit().putString("key_token", "seed-token-alice").putString("key_user_id", "seed-alice").commit()
+        driver.launch().waitFor(2300)
+        assertTrue(driver.top() is MainActivity)
+    }
+
+    @Test
+    fun loginAgainstFailingServerShowsErrorAndStoresNothing() {
+        server.setFailAll(500)
+        val driver = AppDriver().launch().waitFor(2300).click("btnLogin").waitFor(800)
+        server.setFailAll(0)
+        assertNull(prefs.getString("key_token", null))
+        assertTrue(loginFragmentShown(driver))
+        assertTrue(driver.texts().any { it.contains("Simulated failure") })
+    }
+}
