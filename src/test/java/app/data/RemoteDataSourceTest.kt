@@ -1,19 +1,15 @@
 package app.data
 
-import android.app.Application
 import android.content.Context
 import app.arch.error.AppError
 import app.data.remote.RemoteDataSource
 import app.data.repository.RemoteRepository
 import app.data.repository.UserPrefs
+import app.di.AppModule
+import com.norreria.wisenttapp.MyApplication
 import app.data.repository.logoutRemoteFlow
 import app.data.repository.sendTokenFlow
-import app.network.auth.AuthInterceptor
-import app.network.auth.JsonSetup
-import app.remote.api.ApiService
 import app.ui.util.Result
-import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
-import com.norreria.wisenttapp.R
 import com.norreria.wisenttapp.TestServer
 import com.norreria.wisenttapp.data.model.EmptyModel
 import com.norreria.wisenttapp.data.network.request.LoginRequest
@@ -21,11 +17,6 @@ import com.norreria.wisenttapp.data.network.request.SendResultCategoryRequest
 import com.norreria.wisenttapp.data.network.request.SendResultContestRequest
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.JsonBuilder
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Protocol
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -35,12 +26,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import quizserver.QuizServer
-import retrofit2.Retrofit
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class RemoteDataSourceTest {
     private lateinit var server: QuizServer
     private lateinit var prefs: UserPrefs
@@ -53,13 +41,9 @@ class RemoteDataSourceTest {
         val context = RuntimeEnvironment.getApplication()
         prefs = UserPrefs(context.getSharedPreferences("com.norreria.wisenttapp_preference", Context.MODE_PRIVATE))
         prefs.editor.putString("key_token", "token-ann").commit()
-        // built as AppModule.provideRetrofit builds it: auth interceptor, HTTP/1.1, the app's Json setup
-        val client = OkHttpClient.Builder().addInterceptor(AuthInterceptor(prefs)).protocols(listOf(Protocol.HTTP_1_1)).build()
-        @Suppress("UNCHECKED_CAST")
-        val json = Json(builderAction = JsonSetup.INSTANCE as JsonBuilder.() -> Unit)
-        val api = Retrofit.Builder().baseUrl(context.getString(R.string.base_api_url)).client(client)
-            .addConverterFactory(json.asConverterFactory("application/json".toMediaType())).build()
-            .create(ApiService::class.java)
+        // the app's own DI: the AppModule the application's component supplier built
+        val module = (context as MyApplication).generatedComponent() as AppModule
+        val api = c.f.b.d.a.w0(module.provideRetrofit())
         repository = RemoteRepository(RemoteDataSource(api))
     }
 
