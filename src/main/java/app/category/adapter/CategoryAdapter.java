@@ -100,7 +100,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.
   // Keeps the nested list's scroll position, keyed by the section name
   @Override
   public void onViewRecycled(@NotNull CategoryHolder holder) {
-    final MenuItem item = this.categories.get(holder.getAdapterPosition());
+    final MenuItem item = this.categories.get(holder.getLayoutPosition());
     final MenuItem.FavoriteItem fav = (item instanceof MenuItem.FavoriteItem)
       ? (MenuItem.FavoriteItem) item : null;
     // A favorite item without a name shares one fallback key with all such items; only favorite
