@@ -30,7 +30,7 @@ class AnswerRulesTest {
     private val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
 
     init {
-        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(200, 0) }
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(600_000, 0) }
     }
 
     private fun attach(view: View) {

@@ -1,12 +1,10 @@
 package com.norreria.wisenttapp
 
-import android.animation.ValueAnimator
 import android.app.Activity
 import android.app.Service
 import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
-import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -38,10 +36,8 @@ class AppDriver {
     private var startId = 0
 
     init {
-        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(200, 0) }
-        // a device with animations off: endless animations (Lottie) would redraw forever under the host
-        Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
-        ValueAnimator::class.java.getMethod("setDurationScale", Float::class.javaPrimitiveType).invoke(null, 0f)
+        // sounds play as 10-minute media: a short looping one would end and restart forever in the host
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(600_000, 0) }
         // as on a device, binding to the app's own service hands back the binder of the one running instance
         val sound = Robolectric.buildService(SoundService::class.java).create()
         services[SoundService::class.java.name] = sound
