@@ -2,6 +2,7 @@ package com.norreria.wisenttapp
 
 import android.content.Context
 import com.norreria.wisenttapp.ui.main.MainActivity
+import com.norreria.wisenttapp.ui.splash.SplashActivity
 import app.splash.login.LoginFragment
 import androidx.fragment.app.FragmentActivity
 import org.junit.After
@@ -70,5 +71,15 @@ class StartLoginTest {
         assertNull(prefs.getString("key_token", null))
         assertTrue(loginFragmentShown(driver))
         assertTrue(driver.texts().any { it.contains("Simulated failure") })
+    }
+
+    @Test
+    fun unauthorizedCallClearsTheSessionAndLeadsToSplash() {
+        val driver = AppDriver()
+        prefs.edit().putString("key_token", "stale-token").putString("key_user_id", "seed-alice").commit()
+        driver.launch().waitFor(3000)
+        assertNull(prefs.getString("key_token", null))
+        driver.click("OK")
+        assertTrue(driver.top() is SplashActivity)
     }
 }
