@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 
-import util.view.DateParser;
+import com.norreria.wisenttapp.utils.ViewExKt;
 
 /**
  * Lists the answers to one question and accepts a single pick. After the first accepted click,
@@ -66,7 +66,7 @@ public final class AnswerAdapter extends RecyclerView.Adapter {
             LinearTextBinding bind = new LinearTextBinding(root, root, text);
             Intrinsics.d(bind, "bind(itemView)");
             this.binding = bind;
-            DateParser.setOnClickListener(itemView, new AnswerClickHandler(AnswerAdapter.this, this));
+            ViewExKt.setOnClick(itemView, new AnswerClickHandler(AnswerAdapter.this, this));
         }
 
         final class AnswerClickHandler extends Lambda implements Function1 {
@@ -128,7 +128,7 @@ public final class AnswerAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.e(parent, "parent");
-        return new AnswerViewHolder(DateParser.inflate(parent, R.layout.item_answer));
+        return new AnswerViewHolder(ViewExKt.inflate(parent, R.layout.item_answer));
     }
 
     /**

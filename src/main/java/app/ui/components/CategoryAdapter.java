@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.common.ui.ext.ViewExtensions;
+import com.norreria.wisenttapp.utils.ViewExKt;
 import app.ui.binding.ImageTextBinding;
 
 import com.norreria.wisenttapp.R;
@@ -56,7 +56,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.
                     this.binding = bind;
                     // The listener is attached once per holder, not on every bind, and is reused
                     // when the holder is recycled.
-                    ViewExtensions.setOnClick(view, new ViewHolderClickListener(CategoryAdapter.this, this));
+                    ViewExKt.setOnClick(view, new ViewHolderClickListener(CategoryAdapter.this, this));
                     return;
                 }
             }
@@ -69,7 +69,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.
     @Override
     public ViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        return new ViewHolder(ViewExtensions.inflate(parent, R.layout.item_category_favorite_child));
+        return new ViewHolder(ViewExKt.inflate(parent, R.layout.item_category_favorite_child));
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.
         Intrinsics.checkNotNullExpressionValue(imageView, "binding.imgIcon");
         // The image is loaded from the category's URL. Binding a position beyond the list size
         // throws IndexOutOfBoundsException.
-        ViewExtensions.loadImage(imageView, category.imageUrl, 0, 2);
+        ViewExKt.loadImage(imageView, category.imageUrl, 0);
         viewHolder.binding.tvNameSong.setText(category.name);
     }
 
