@@ -34,6 +34,7 @@ class AppDriver {
 
     private val services = HashMap<String, ServiceController<out Service>>()
     private var startId = 0
+    private var binds = 0
 
     init {
         // sounds play as 10-minute media: a short looping one would end and restart forever in the host
@@ -76,8 +77,14 @@ class AppDriver {
 
     /** Starts the services and activities the app asked for and drops the finished activities. */
     private fun follow() {
+        // Robolectric lists each bindService intent (the app binds with no extras) as a started service too,
+        // while on a device a bind runs no onStartCommand
+        val bound = shadowOf(app).boundServiceConnections.size + shadowOf(app).unboundServiceConnections.size
+        var binds = bound - this.binds
+        this.binds = bound
         while (true) {
             val intent = shadowOf(app).nextStartedService ?: break
+            if (binds > 0 && intent.extras == null) { binds--; continue }
             val name = intent.component?.className ?: continue
             @Suppress("UNCHECKED_CAST")
             val service = services.getOrPut(name) { Robolectric.buildService(Class.forName(name) as Class<Service>).create() }
@@ -101,8 +108,13 @@ class AppDriver {
         return ReflectionHelpers.getField<List<View>>(global, "mViews").filter { it.isShown }
     }
 
-    /** A shown view by id name, or else by its text; the top window first. */
+    /** A shown view by id name, or else by its text; the top window first. `key#n`: the n-th of them in that window. */
     fun find(key: String): View? {
+        Regex("(.+)#(\\d+)").matchEntire(key)?.destructured?.let { (name, n) ->
+            val id = app.resources.getIdentifier(name, "id", app.packageName)
+            return windows().asReversed().map { root -> views(root).filter { it.isShown && if (id != 0) it.id == id else it is TextView && it.text.toString() == name } }
+                .firstOrNull { it.isNotEmpty() }?.getOrNull(n.toInt() - 1)
+        }
         val id = app.resources.getIdentifier(key, "id", app.packageName)
         return windows().asReversed().firstNotNullOfOrNull { root ->
             if (id != 0) root.findViewById<View>(id)?.takeIf { it.isShown }
@@ -110,8 +122,11 @@ class AppDriver {
         }
     }
 
+    /** Taps the view, or as a finger does, the nearest clickable view holding it (a list row around its text). */
     fun click(key: String): AppDriver {
-        (find(key) ?: error("no view '$key'")).performClick()
+        var view = find(key) ?: error("no view '$key'")
+        while (!view.isClickable && view.parent is View) view = view.parent as View
+        view.performClick()
         return waitFor(500)
     }
 
