@@ -1,6 +1,7 @@
 package com.norreria.wisenttapp
 
 import android.app.Activity
+import android.app.ActivityThread
 import android.app.Service
 import android.content.ComponentName
 import android.content.Intent
@@ -44,6 +45,12 @@ class AppDriver {
         shadowOf(app).setComponentNameAndServiceForBindService(
             ComponentName(app, SoundService::class.java), sound.get().onBind(Intent(app, SoundService::class.java)))
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.norreria.wisenttapp.androidx-startup")
+        // as on a device, binding starts no service: Robolectric lists bind intents among the started ones, drop those
+        ReflectionHelpers.setField(shadowOf((RuntimeEnvironment.getActivityThread() as ActivityThread).instrumentation), "startedServices",
+            object : ArrayList<Intent.FilterComparison>() {
+                override fun add(element: Intent.FilterComparison) =
+                    StackWalker.getInstance().walk { f -> f.limit(4).noneMatch { it.methodName == "bindService" } } && super.add(element)
+            })
     }
 
     companion object {
@@ -101,11 +108,12 @@ class AppDriver {
         return ReflectionHelpers.getField<List<View>>(global, "mViews").filter { it.isShown }
     }
 
-    /** A shown view by id name, or else by its text; the top window first. */
+    /** A shown view by id name (`name#2`: the second shown one, as in a list's rows), or else by its text; the top window first. */
     fun find(key: String): View? {
-        val id = app.resources.getIdentifier(key, "id", app.packageName)
+        val id = app.resources.getIdentifier(key.substringBefore('#'), "id", app.packageName)
         return windows().asReversed().firstNotNullOfOrNull { root ->
-            if (id != 0) root.findViewById<View>(id)?.takeIf { it.isShown }
+            if (id != 0 && '#' in key) views(root).filter { it.id == id && it.isShown }.getOrNull(key.substringAfter('#').toInt() - 1)
+            else if (id != 0) root.findViewById<View>(id)?.takeIf { it.isShown }
             else views(root).firstOrNull { it is TextView && it.text.toString() == key && it.isShown }
         }
     }
