@@ -153,7 +153,7 @@ public final class SettingFragment extends HiltBaseFragment {
                                 throw null;
                             }
                             // Turning music off while it plays rewinds it to the start and pauses.
-                            // In every other case the player is started.
+                            // Turning it on starts the player.
                             if (backgroundMedia.isPlaying() && !isChecked) {
                                 MediaPlayer backgroundMedia2 = soundService.backgroundMedia;
                                 if (backgroundMedia2 == null) {
@@ -167,7 +167,7 @@ public final class SettingFragment extends HiltBaseFragment {
                                     throw null;
                                 }
                                 backgroundMedia3.pause();
-                            } else {
+                            } else if (isChecked) {
                                 MediaPlayer backgroundMedia4 = soundService.backgroundMedia;
                                 if (backgroundMedia4 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("backgroundMedia");
