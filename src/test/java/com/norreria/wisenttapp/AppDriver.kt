@@ -4,6 +4,8 @@ import android.app.Activity
 import android.app.Service
 import android.content.ComponentName
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -32,6 +34,7 @@ class AppDriver {
     val activities = ArrayList<ActivityController<out Activity>>()
     val app get() = RuntimeEnvironment.getApplication()
 
+    private val frame = Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))
     private val services = HashMap<String, ServiceController<out Service>>()
     private var startId = 0
 
@@ -68,6 +71,8 @@ class AppDriver {
         while (left > 0) {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(minOf(left, 50)))
+            // the device draws a frame: scrolling views (the drawer's slide) move on in draw
+            windows().forEach { it.draw(frame) }
             left -= 50
             follow()
         }
