@@ -5,6 +5,8 @@ import android.app.ActivityThread
 import android.app.Service
 import android.content.ComponentName
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -33,6 +35,7 @@ class AppDriver {
     val activities = ArrayList<ActivityController<out Activity>>()
     val app get() = RuntimeEnvironment.getApplication()
 
+    private val frame = Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))
     private val services = HashMap<String, ServiceController<out Service>>()
     private var startId = 0
 
@@ -75,6 +78,8 @@ class AppDriver {
         while (left > 0) {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(minOf(left, 50)))
+            // the device draws a frame: scrolling views (the drawer's slide) move on in draw
+            windows().forEach { it.draw(frame) }
             left -= 50
             follow()
         }
