@@ -100,6 +100,8 @@ class AppDriver {
             val name = intent.component?.className ?: continue
             @Suppress("UNCHECKED_CAST")
             val type = Class.forName(name) as Class<Activity>
+            // FLAG_ACTIVITY_CLEAR_TASK: the activities of the task end as the new one starts
+            if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) activities.forEach { it.get().finish() }
             activities.add(Robolectric.buildActivity(type, intent).setup())
         }
         activities.filter { it.get().isFinishing }.forEach { activities.remove(it); it.pause().stop().destroy() }
@@ -113,18 +115,25 @@ class AppDriver {
         return ReflectionHelpers.getField<List<View>>(global, "mViews").filter { it.isShown }
     }
 
-    /** A shown view by id name (`name#2`: the second shown one, as in a list's rows), or else by its text; the top window first. */
+    /** A shown view by id name, or else by its text; the top window first. `key#n`: the n-th of them in that window. */
     fun find(key: String): View? {
-        val id = app.resources.getIdentifier(key.substringBefore('#'), "id", app.packageName)
+        Regex("(.+)#(\\d+)").matchEntire(key)?.destructured?.let { (name, n) ->
+            val id = app.resources.getIdentifier(name, "id", app.packageName)
+            return windows().asReversed().map { root -> views(root).filter { it.isShown && if (id != 0) it.id == id else it is TextView && it.text.toString() == name } }
+                .firstOrNull { it.isNotEmpty() }?.getOrNull(n.toInt() - 1)
+        }
+        val id = app.resources.getIdentifier(key, "id", app.packageName)
         return windows().asReversed().firstNotNullOfOrNull { root ->
-            if (id != 0 && '#' in key) views(root).filter { it.id == id && it.isShown }.getOrNull(key.substringAfter('#').toInt() - 1)
-            else if (id != 0) root.findViewById<View>(id)?.takeIf { it.isShown }
+            if (id != 0) root.findViewById<View>(id)?.takeIf { it.isShown }
             else views(root).firstOrNull { it is TextView && it.text.toString() == key && it.isShown }
         }
     }
 
     fun click(key: String): AppDriver {
-        (find(key) ?: error("no view '$key'")).performClick()
+        var view = find(key) ?: error("no view '$key'")
+        // as a finger's tap, one on a plain text reaches the clickable row or tab around it
+        while (!view.isClickable && view.parent is View) view = view.parent as View
+        view.performClick()
         return waitFor(500)
     }
 

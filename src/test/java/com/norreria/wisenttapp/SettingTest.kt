@@ -5,10 +5,7 @@ import android.content.Intent
 import android.widget.EditText
 import androidx.appcompat.widget.SwitchCompat
 import androidx.fragment.app.FragmentActivity
-import app.main.action.MainDrawerFragment
-import app.ui.base.BaseFragment
 import app.ui.setting.SettingFragment
-import app.ui.util.FragmentExKt
 import com.norreria.wisenttapp.ui.main.MainActivity
 import com.norreria.wisenttapp.ui.splash.SplashActivity
 import org.junit.After
@@ -24,7 +21,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import quizserver.QuizServer
-import unnamed.FragmentFactory
 
 /** Jobs 9 and 10: the settings screen, its music and sound switches, the sound service and deleting the account. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,13 +37,9 @@ class SettingTest {
     @After
     fun tearDown() = AppDriver.endProcess()
 
-    /** Signs in and opens the settings the way the drawer's Setting row does. */
-    private fun openSettings(): AppDriver {
-        val driver = AppDriver().launch().waitFor(2300).click("btnLogin").waitFor(800)
-        val drawer = (driver.top() as FragmentActivity).supportFragmentManager.fragments.first { it is MainDrawerFragment }
-        FragmentExKt.addFragment(drawer as BaseFragment, R.id.frMain, FragmentFactory.SETTING.invoke() as BaseFragment, true)
-        return driver.waitFor(300)
-    }
+    /** Signs in and opens the settings from the drawer's Setting row. */
+    private fun openSettings() =
+        AppDriver().launch().waitFor(2300).click("btnLogin").waitFor(800).click("imgOptionMenu").click("Settings")
 
     private fun settingsShown(driver: AppDriver) =
         (driver.top() as FragmentActivity).supportFragmentManager.fragments.any { it is SettingFragment }
@@ -95,11 +87,11 @@ class SettingTest {
         val played = ArrayList<DataSource>()
         ShadowMediaPlayer.setMediaInfoProvider { played.add(it); ShadowMediaPlayer.MediaInfo(600_000, 0) }
         val click = DataSource.toDataSource("android.resource://${app.packageName}/${R.raw.button_press}")
-        driver.click("clParent").click("Cancel")
+        driver.click("Delete account").click("Cancel")
         assertTrue(click in played)
 
         played.clear()
-        driver.click("swSetting#2").click("clParent").click("Cancel")
+        driver.click("swSetting#2").click("Delete account").click("Cancel")
         assertFalse(click in played)
         assertFalse(app.soundService.soundEnabled)
         assertFalse(prefs.getBoolean("KEY_ON_SOUNDS", true))
@@ -110,7 +102,7 @@ class SettingTest {
 
     @Test
     fun deleteNeedsExactlyOkThenRemovesTheAccountAndOpensTheSplash() {
-        val driver = openSettings().click("clParent").click("Quit")
+        val driver = openSettings().click("Delete account").click("Quit")
         val input = driver.find("edtInputDelete") as EditText
         for (text in listOf("ok", "OK ", "NO")) {
             input.setText(text)
@@ -128,7 +120,7 @@ class SettingTest {
 
     @Test
     fun deleteErrorShowsTheErrorDialogAndKeepsTheAccount() {
-        val driver = openSettings().click("clParent").click("Quit")
+        val driver = openSettings().click("Delete account").click("Quit")
         (driver.find("edtInputDelete") as EditText).setText("OK")
         server.failNext(500)
         driver.click("tvDelete").waitFor(500)
