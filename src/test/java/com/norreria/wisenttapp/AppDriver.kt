@@ -32,6 +32,8 @@ import java.time.Duration
  */
 class AppDriver {
     val activities = ArrayList<ActivityController<out Activity>>()
+    /** The activities of other apps the app asked for (a browser, the share sheet), in order. */
+    val outside = ArrayList<Intent>()
     val app get() = RuntimeEnvironment.getApplication()
 
     private val frame = Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))
@@ -90,9 +92,11 @@ class AppDriver {
         }
         while (true) {
             val intent = shadowOf(app).nextStartedActivity ?: break
-            val name = intent.component?.className ?: continue
+            val name = intent.component?.className ?: run { outside.add(intent); null } ?: continue
             @Suppress("UNCHECKED_CAST")
             val type = Class.forName(name) as Class<Activity>
+            // a new task that clears the old one ends the activities there
+            if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) activities.forEach { it.get().finish() }
             activities.add(Robolectric.buildActivity(type, intent).setup())
         }
         activities.filter { it.get().isFinishing }.forEach { activities.remove(it); it.pause().stop().destroy() }
@@ -116,7 +120,10 @@ class AppDriver {
     }
 
     fun click(key: String): AppDriver {
-        (find(key) ?: error("no view '$key'")).performClick()
+        // as a finger's tap: the view, or else the nearest clickable view it lies in, takes it
+        var view = find(key) ?: error("no view '$key'")
+        while (!view.isClickable && view.parent is View) view = view.parent as View
+        view.performClick()
         return waitFor(500)
     }
 

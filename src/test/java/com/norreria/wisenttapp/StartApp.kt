@@ -74,11 +74,18 @@ open class StartApp {
         println("SCREENSHOT: $file")
     }
 
+    private var shownOutside = 0
+
     private fun report(driver: AppDriver, step: String) {
         val activity = driver.top()
         println("== $step")
         println("ACTIVITY: ${activity.javaClass.simpleName}")
         if (activity is FragmentActivity) println("FRAGMENTS: ${fragments(activity.supportFragmentManager.fragments)}")
+        driver.outside.drop(shownOutside).forEach { 
+            val inner = it.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)
+            println("OTHER APP: $it ${inner ?: ""} ${(inner ?: it).getStringExtra(Intent.EXTRA_TEXT) ?: ""}")
+        }
+        shownOutside = driver.outside.size
         driver.windows().forEach { root ->
             val texts = driver.views(root).filter { it is android.widget.TextView && it.isShown && it.text.isNotBlank() }
                 .map { (it as android.widget.TextView).text }
