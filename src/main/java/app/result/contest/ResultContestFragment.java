@@ -106,7 +106,7 @@ public final class ResultContestFragment extends HiltBaseFragment {
             MyApplication myApplication = application instanceof MyApplication ? (MyApplication) application : null;
             if (myApplication != null) {
                 myApplication.adCounter++;
-                myApplication.showInterAd(activity);
+                myApplication.showInterstitialAd(activity);
             }
         }
         LottieAnimationView lottieAnimationView = getBinding().lottieTest;

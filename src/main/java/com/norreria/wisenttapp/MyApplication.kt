@@ -139,8 +139,6 @@ class MyApplication : BaseApplication(), LifecycleObserver {
         interstitialAd?.show(activity)
     }
 
-    fun showInterAd(activity: Activity) = showInterstitialAd(activity)
-
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     fun onAppForegrounded() {
         // Starts and binds SoundService only while musicInBackground is false and no foreground
