@@ -33,6 +33,8 @@ import java.time.Duration
  */
 class AppDriver {
     val activities = ArrayList<ActivityController<out Activity>>()
+    /** The activities of other apps the app asked for (a browser, the share sheet), in order. */
+    val outside = ArrayList<Intent>()
     val app get() = RuntimeEnvironment.getApplication()
 
     private val frame = Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))
@@ -97,10 +99,10 @@ class AppDriver {
         }
         while (true) {
             val intent = shadowOf(app).nextStartedActivity ?: break
-            val name = intent.component?.className ?: continue
+            val name = intent.component?.className ?: run { outside.add(intent); null } ?: continue
             @Suppress("UNCHECKED_CAST")
             val type = Class.forName(name) as Class<Activity>
-            // FLAG_ACTIVITY_CLEAR_TASK: the activities of the task end as the new one starts
+            // a new task that clears the old one ends the activities there
             if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) activities.forEach { it.get().finish() }
             activities.add(Robolectric.buildActivity(type, intent).setup())
         }
@@ -130,8 +132,8 @@ class AppDriver {
     }
 
     fun click(key: String): AppDriver {
+        // as a finger's tap: the view, or else the nearest clickable view it lies in, takes it
         var view = find(key) ?: error("no view '$key'")
-        // as a finger's tap, one on a plain text reaches the clickable row or tab around it
         while (!view.isClickable && view.parent is View) view = view.parent as View
         view.performClick()
         return waitFor(500)
