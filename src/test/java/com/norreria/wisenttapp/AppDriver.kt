@@ -1,9 +1,12 @@
 package com.norreria.wisenttapp
 
 import android.app.Activity
+import android.app.ActivityThread
 import android.app.Service
 import android.content.ComponentName
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -30,11 +33,13 @@ import java.time.Duration
  */
 class AppDriver {
     val activities = ArrayList<ActivityController<out Activity>>()
+    /** The activities of other apps the app asked for (a browser, the share sheet), in order. */
+    val outside = ArrayList<Intent>()
     val app get() = RuntimeEnvironment.getApplication()
 
+    private val frame = Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))
     private val services = HashMap<String, ServiceController<out Service>>()
     private var startId = 0
-    private var binds = 0
 
     init {
         // sounds play as 10-minute media: a short looping one would end and restart forever in the host
@@ -45,6 +50,12 @@ class AppDriver {
         shadowOf(app).setComponentNameAndServiceForBindService(
             ComponentName(app, SoundService::class.java), sound.get().onBind(Intent(app, SoundService::class.java)))
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.norreria.wisenttapp.androidx-startup")
+        // as on a device, binding starts no service: Robolectric lists bind intents among the started ones, drop those
+        ReflectionHelpers.setField(shadowOf((RuntimeEnvironment.getActivityThread() as ActivityThread).instrumentation), "startedServices",
+            object : ArrayList<Intent.FilterComparison>() {
+                override fun add(element: Intent.FilterComparison) =
+                    StackWalker.getInstance().walk { f -> f.limit(4).noneMatch { it.methodName == "bindService" } } && super.add(element)
+            })
     }
 
     companion object {
@@ -69,6 +80,8 @@ class AppDriver {
         while (left > 0) {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(minOf(left, 50)))
+            // the device draws a frame: scrolling views (the drawer's slide) move on in draw
+            windows().forEach { it.draw(frame) }
             left -= 50
             follow()
         }
@@ -77,14 +90,8 @@ class AppDriver {
 
     /** Starts the services and activities the app asked for and drops the finished activities. */
     private fun follow() {
-        // Robolectric lists each bindService intent (the app binds with no extras) as a started service too,
-        // while on a device a bind runs no onStartCommand
-        val bound = shadowOf(app).boundServiceConnections.size + shadowOf(app).unboundServiceConnections.size
-        var binds = bound - this.binds
-        this.binds = bound
         while (true) {
             val intent = shadowOf(app).nextStartedService ?: break
-            if (binds > 0 && intent.extras == null) { binds--; continue }
             val name = intent.component?.className ?: continue
             @Suppress("UNCHECKED_CAST")
             val service = services.getOrPut(name) { Robolectric.buildService(Class.forName(name) as Class<Service>).create() }
@@ -92,9 +99,11 @@ class AppDriver {
         }
         while (true) {
             val intent = shadowOf(app).nextStartedActivity ?: break
-            val name = intent.component?.className ?: continue
+            val name = intent.component?.className ?: run { outside.add(intent); null } ?: continue
             @Suppress("UNCHECKED_CAST")
             val type = Class.forName(name) as Class<Activity>
+            // a new task that clears the old one ends the activities there
+            if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) activities.forEach { it.get().finish() }
             activities.add(Robolectric.buildActivity(type, intent).setup())
         }
         activities.filter { it.get().isFinishing }.forEach { activities.remove(it); it.pause().stop().destroy() }
@@ -122,8 +131,8 @@ class AppDriver {
         }
     }
 
-    /** Taps the view, or as a finger does, the nearest clickable view holding it (a list row around its text). */
     fun click(key: String): AppDriver {
+        // as a finger's tap: the view, or else the nearest clickable view it lies in, takes it
         var view = find(key) ?: error("no view '$key'")
         while (!view.isClickable && view.parent is View) view = view.parent as View
         view.performClick()

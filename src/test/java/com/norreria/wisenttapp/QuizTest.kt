@@ -16,7 +16,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import quizserver.QuizServer
 
 /** Job 5: the Geography quiz (list, letter tiles, pictures, list, letter tiles) to its result. */
@@ -62,8 +61,7 @@ class QuizTest {
         assertTrue(fragment() is ResultCategoryFragment)
         assertTrue(driver.texts().containsAll(listOf("Well done, Stub User!", "50", "Correct answers: 5")))
 
-        driver.find("btnShare")!!.performClick()
-        val share = shadowOf(driver.app).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        val share = driver.click("btnShare").outside.last().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND, share.action)
         val uri = share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
         assertTrue(uri.toString(), uri.authority == "com.norreria.wisenttapp" && uri.path!!.endsWith("images/shared_image.png"))
