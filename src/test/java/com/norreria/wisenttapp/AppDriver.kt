@@ -111,7 +111,10 @@ class AppDriver {
     }
 
     fun click(key: String): AppDriver {
-        (find(key) ?: error("no view '$key'")).performClick()
+        var view = find(key) ?: error("no view '$key'")
+        // as a finger's tap, one on a plain text reaches the clickable row or tab around it
+        while (!view.isClickable && view.parent is View) view = view.parent as View
+        view.performClick()
         return waitFor(500)
     }
 

@@ -12,9 +12,9 @@ fun FragmentActivity.replaceFragment(containerId: Int, fragment: Fragment) {
     supportFragmentManager.beginTransaction().replace(containerId, fragment).commit()
 }
 
-/** Goes back to the previous entry of the fragment's back stack. */
+/** Goes back to the previous entry of the activity's back stack (also from a page inside a pager). */
 fun Fragment.popBackStack() {
-    parentFragmentManager.popBackStack()
+    requireActivity().supportFragmentManager.popBackStack()
 }
 
 /** The server's "yyyy-MM-dd HH:mm:ss" time, or null when it is not one. */
