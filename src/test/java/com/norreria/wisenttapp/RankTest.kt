@@ -20,7 +20,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import quizserver.QuizServer
 import unnamed.FragmentFactory
 import java.net.HttpURLConnection
@@ -28,7 +27,6 @@ import java.net.URL
 
 /** Job 7: the ranking's general tab, a contest's ranking, back and the error path. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "h900dp")
 class RankTest {
     private lateinit var server: QuizServer
 
