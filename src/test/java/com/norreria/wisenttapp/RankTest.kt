@@ -5,13 +5,10 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import app.main.action.MainDrawerFragment
 import app.rank.detail.DetailContestRankFragment
 import app.rank.exam.ContestRankFragment
-import app.ui.base.BaseFragment
 import app.ui.rank.RankFragment
 import app.ui.rank.detail.RankDetailFragment
-import app.ui.util.FragmentExKt
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -21,7 +18,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import quizserver.QuizServer
-import unnamed.FragmentFactory
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -42,12 +38,11 @@ class RankTest {
         AppDriver.endProcess()
     }
 
-    /** Signs in and opens the ranking as the drawer's Award row does. */
-    private fun openRanking(): AppDriver {
+    /** Signs in and opens the ranking from the drawer's Award row. */
+    private fun openRanking(before: () -> Unit = {}): AppDriver {
         val driver = AppDriver().launch().waitFor(2300).click("btnLogin").waitFor(800)
-        val drawer = fragments(driver).first { it is MainDrawerFragment } as BaseFragment
-        FragmentExKt.addFragment(drawer, R.id.frMain, FragmentFactory.RANK.invoke() as BaseFragment, true)
-        return driver.waitFor(1000)
+        before()
+        return driver.click("imgOptionMenu").click("Rankings").waitFor(1000)
     }
 
     private fun fragments(driver: AppDriver) = (driver.top() as FragmentActivity).supportFragmentManager.fragments
@@ -88,6 +83,7 @@ class RankTest {
     fun generalTabPlacesTheSignedInUserAndBackLeaves() {
         val driver = openRanking()
         val general = page<RankDetailFragment>(driver)!!.requireView()
+        assertEquals("Rankings", text(fragments(driver).single { it is RankFragment }.view, R.id.tvHeaderTitle))
         assertTrue(driver.texts().containsAll(listOf("CHUNG", "CUỘC THI")))
         assertEquals(listOf("Alice", "Bob", "Carol"), podium(general))
         assertEquals("70 pts", text(general.findViewById<View>(R.id.viewTop1), R.id.textPoint))
@@ -120,12 +116,7 @@ class RankTest {
 
     @Test
     fun rankingErrorShowsTheErrorDialog() {
-        val driver = AppDriver().launch().waitFor(2300).click("btnLogin").waitFor(800)
-        server.setFailAll(500)
-        val drawer = fragments(driver).first { it is MainDrawerFragment } as BaseFragment
-        FragmentExKt.addFragment(drawer, R.id.frMain, FragmentFactory.RANK.invoke() as BaseFragment, true)
-        driver.waitFor(1000)
-        server.setFailAll(0)
+        val driver = openRanking { server.failNext(500) }
         assertTrue(driver.texts().any { it.contains("Simulated failure") })
     }
 }
