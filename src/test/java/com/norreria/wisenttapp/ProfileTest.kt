@@ -2,10 +2,7 @@ package com.norreria.wisenttapp
 
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import app.main.action.MainDrawerFragment
 import app.profile.tabs.ProfileFragment
-import app.ui.base.BaseFragment
-import app.ui.util.FragmentExKt
 import com.google.android.material.tabs.TabLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,7 +14,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import quizserver.QuizServer
-import unnamed.FragmentFactory
 
 /** Job 8: the profile, its two tabs, back and the error path. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,13 +35,11 @@ class ProfileTest {
         AppDriver.endProcess()
     }
 
-    /** Signs in and opens the profile as the drawer's Profile row does. */
+    /** Signs in and opens the profile from the drawer's Profile row. */
     private fun openProfile(before: () -> Unit = {}): AppDriver {
         val driver = AppDriver().launch().waitFor(2300).click("btnLogin").waitFor(800)
         before()
-        FragmentExKt.addFragment(fragments(driver).first { it is MainDrawerFragment } as BaseFragment,
-            R.id.frMain, FragmentFactory.PROFILE.invoke() as BaseFragment, true)
-        return driver.waitFor(1000)
+        return driver.click("imgOptionMenu").click("Profile").waitFor(1000)
     }
 
     private fun fragments(driver: AppDriver) = (driver.top() as FragmentActivity).supportFragmentManager.fragments
