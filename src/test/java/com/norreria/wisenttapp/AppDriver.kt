@@ -1,6 +1,7 @@
 package com.norreria.wisenttapp
 
 import android.app.Activity
+import android.app.ActivityThread
 import android.app.Service
 import android.content.ComponentName
 import android.content.Intent
@@ -32,6 +33,8 @@ import java.time.Duration
  */
 class AppDriver {
     val activities = ArrayList<ActivityController<out Activity>>()
+    /** The activities of other apps the app asked for (a browser, the share sheet), in order. */
+    val outside = ArrayList<Intent>()
     val app get() = RuntimeEnvironment.getApplication()
 
     private val frame = Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))
@@ -47,6 +50,12 @@ class AppDriver {
         shadowOf(app).setComponentNameAndServiceForBindService(
             ComponentName(app, SoundService::class.java), sound.get().onBind(Intent(app, SoundService::class.java)))
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.norreria.wisenttapp.androidx-startup")
+        // as on a device, binding starts no service: Robolectric lists bind intents among the started ones, drop those
+        ReflectionHelpers.setField(shadowOf((RuntimeEnvironment.getActivityThread() as ActivityThread).instrumentation), "startedServices",
+            object : ArrayList<Intent.FilterComparison>() {
+                override fun add(element: Intent.FilterComparison) =
+                    StackWalker.getInstance().walk { f -> f.limit(4).noneMatch { it.methodName == "bindService" } } && super.add(element)
+            })
     }
 
     companion object {
@@ -90,9 +99,11 @@ class AppDriver {
         }
         while (true) {
             val intent = shadowOf(app).nextStartedActivity ?: break
-            val name = intent.component?.className ?: continue
+            val name = intent.component?.className ?: run { outside.add(intent); null } ?: continue
             @Suppress("UNCHECKED_CAST")
             val type = Class.forName(name) as Class<Activity>
+            // a new task that clears the old one ends the activities there
+            if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) activities.forEach { it.get().finish() }
             activities.add(Robolectric.buildActivity(type, intent).setup())
         }
         activities.filter { it.get().isFinishing }.forEach { activities.remove(it); it.pause().stop().destroy() }
@@ -106,8 +117,13 @@ class AppDriver {
         return ReflectionHelpers.getField<List<View>>(global, "mViews").filter { it.isShown }
     }
 
-    /** A shown view by id name, or else by its text; the top window first. */
+    /** A shown view by id name, or else by its text; the top window first. `key#n`: the n-th of them in that window. */
     fun find(key: String): View? {
+        Regex("(.+)#(\\d+)").matchEntire(key)?.destructured?.let { (name, n) ->
+            val id = app.resources.getIdentifier(name, "id", app.packageName)
+            return windows().asReversed().map { root -> views(root).filter { it.isShown && if (id != 0) it.id == id else it is TextView && it.text.toString() == name } }
+                .firstOrNull { it.isNotEmpty() }?.getOrNull(n.toInt() - 1)
+        }
         val id = app.resources.getIdentifier(key, "id", app.packageName)
         return windows().asReversed().firstNotNullOfOrNull { root ->
             if (id != 0) root.findViewById<View>(id)?.takeIf { it.isShown }
@@ -116,8 +132,8 @@ class AppDriver {
     }
 
     fun click(key: String): AppDriver {
+        // as a finger's tap: the view, or else the nearest clickable view it lies in, takes it
         var view = find(key) ?: error("no view '$key'")
-        // as a finger's tap, one on a plain text reaches the clickable row or tab around it
         while (!view.isClickable && view.parent is View) view = view.parent as View
         view.performClick()
         return waitFor(500)
