@@ -6,7 +6,8 @@ import android.os.Bundle;
 import android.view.Window;
 
 import app.ui.binding.DialogBackBinding;
-import app.util.Utils;
+import com.norreria.wisenttapp.utils.ViewExKt;
+import com.norreria.wisenttapp.arch.extension.ContextExKt;
 
 import com.norreria.wisenttapp.R;
 import com.norreria.wisenttapp.arch.widget.ButtonDark;
@@ -51,13 +52,13 @@ public final class BackDialogFragment extends BaseHiltFragment {
     public void setupViews() {
         ButtonWhite btnNo = this.getBinding().btnNo;
         Intrinsics.checkNotNullExpressionValue(btnNo, "binding.btnNo");
-        Utils.onClick(btnNo, view -> {
+        ViewExKt.setOnClick(btnNo, view -> {
             dismiss();
             return Unit.INSTANCE;
         });
         ButtonDark btnYes = this.getBinding().btnYes;
         Intrinsics.checkNotNullExpressionValue(btnYes, "binding.btnYes");
-        Utils.onClick(btnYes, view -> {
+        ViewExKt.setOnClick(btnYes, view -> {
             // The callback runs before the dialog is dismissed.
             onDismiss.invoke();
             dismiss();
@@ -83,7 +84,7 @@ public final class BackDialogFragment extends BaseHiltFragment {
                 Window window = dialog.getWindow();
                 if (window != null) {
                     // Screen width minus 30dp, wrap_content height
-                    window.setLayout(context.getResources().getDisplayMetrics().widthPixels - Utils.dpToPx(context, 30), -2);
+                    window.setLayout(context.getResources().getDisplayMetrics().widthPixels - ContextExKt.dpToPx(context, 30), -2);
                 }
             }
         }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.CardInfoBinding;
-import app.util.Utils;
+import com.norreria.wisenttapp.utils.ViewExKt;
 
 import com.norreria.wisenttapp.R;
 import com.norreria.wisenttapp.data.model.Contest;
@@ -84,13 +84,13 @@ public final class ContestAdapter extends RecyclerView.Adapter<ContestAdapter.Co
         Intrinsics.checkNotNullExpressionValue(view, "itemView");
         // A new listener is set on every bind, so a recycled card reports the contest it now shows
         // rather than an earlier one.
-        Utils.onClick(view, new ContestClickAction(contestViewHolder2, contest));
+        ViewExKt.setOnClick(view, new ContestClickAction(contestViewHolder2, contest));
     }
 
     @Override
     public ContestViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        return new ContestViewHolder(Utils.inflate(viewGroup, R.layout.item_exam_history), this.onItemClick);
+        return new ContestViewHolder(ViewExKt.inflate(viewGroup, R.layout.item_exam_history), this.onItemClick);
     }
 
     @Override

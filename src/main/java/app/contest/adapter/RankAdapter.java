@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.RankItemBinding;
-import app.util.Utils;
+import com.norreria.wisenttapp.utils.ViewExKt;
 
 import com.norreria.wisenttapp.R;
 import com.norreria.wisenttapp.data.model.DetailContestRank;
@@ -54,7 +54,7 @@ public final class RankAdapter extends RecyclerView.Adapter<RankAdapter.RankView
         this_run.textSttItem.setText(String.valueOf(rankUser.index));
         CircleImageView circleImageView = this_run.imgAvatar;
         Intrinsics.checkNotNullExpressionValue(circleImageView, "imgAvatar");
-        Utils.loadImage(circleImageView, rankUser.user.avatar, R.drawable.ic_avatar);
+        ViewExKt.loadImage(circleImageView, rankUser.user.avatar, R.drawable.ic_avatar);
         // This is set on every bind, true or false, so a recycled row never keeps the current
         // user's highlight.
         this_run.constraintLayout.setSelected(rankUser.user.isCurrentUser);
@@ -65,7 +65,7 @@ public final class RankAdapter extends RecyclerView.Adapter<RankAdapter.RankView
     @Override
     public RankViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        return new RankViewHolder(Utils.inflate(viewGroup, R.layout.item_rank_of_user));
+        return new RankViewHolder(ViewExKt.inflate(viewGroup, R.layout.item_rank_of_user));
     }
 
     @Override

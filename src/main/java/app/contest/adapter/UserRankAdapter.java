@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.RankItemBinding;
-import app.util.Utils;
+import com.norreria.wisenttapp.utils.ViewExKt;
 
 import com.norreria.wisenttapp.R;
 import com.norreria.wisenttapp.data.model.UserRank;
@@ -58,7 +58,7 @@ public final class UserRankAdapter extends RecyclerView.Adapter<UserRankAdapter.
         textView.setText(rankUser.isCurrentUser ? String.valueOf(rankUser.rank) : String.valueOf(rankUser.rank >= this.ownRank ? rankUser.rank + 1 : rankUser.rank));
         CircleImageView circleImageView = this_run.imgAvatar;
         Intrinsics.checkNotNullExpressionValue(circleImageView, "imgAvatar");
-        Utils.loadImage(circleImageView, rankUser.avatar, R.drawable.ic_avatar);
+        ViewExKt.loadImage(circleImageView, rankUser.avatar, R.drawable.ic_avatar);
         // This is set on every bind so a recycled row loses the highlight when it shows another
         // user.
         this_run.constraintLayout.setSelected(rankUser.isCurrentUser);
@@ -67,7 +67,7 @@ public final class UserRankAdapter extends RecyclerView.Adapter<UserRankAdapter.
     @Override
     public UserRankViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        return new UserRankViewHolder(Utils.inflate(viewGroup, R.layout.item_rank_of_user));
+        return new UserRankViewHolder(ViewExKt.inflate(viewGroup, R.layout.item_rank_of_user));
     }
 
     @Override

@@ -17,7 +17,7 @@ import app.ui.binding.ProfileCardBinding;
 
 import app.ui.menu.DrawerItem;
 
-import app.util.DateParser;
+import com.norreria.wisenttapp.utils.ViewExKt;
 
 import com.norreria.wisenttapp.R;
 
@@ -56,10 +56,10 @@ public final class DrawerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // Ordinal 0 gives a header, 2 a title, 1 an icon row, and any other an action row. Icon
         // and action rows share item_drawer. Reordering the type constants changes which layout
         // each item gets.
-        return viewType == 0 ? new HeaderViewHolder(DateParser.inflate(parent, R.layout.item_drawer_header))
-                : viewType == 2 ? new TitleViewHolder(DateParser.inflate(parent,  R.layout.item_drawer_title))
-                : viewType == 1?new IconViewHolder(DateParser.inflate(parent,  R.layout.item_drawer))
-                        : new ActionViewHolder(DateParser.inflate(parent,  R.layout.item_drawer));
+        return viewType == 0 ? new HeaderViewHolder(ViewExKt.inflate(parent, R.layout.item_drawer_header))
+                : viewType == 2 ? new TitleViewHolder(ViewExKt.inflate(parent,  R.layout.item_drawer_title))
+                : viewType == 1?new IconViewHolder(ViewExKt.inflate(parent,  R.layout.item_drawer))
+                        : new ActionViewHolder(ViewExKt.inflate(parent,  R.layout.item_drawer));
     }
 
     @Override
@@ -111,7 +111,7 @@ public final class DrawerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             if (drawerHeaderItem != null) {
                 CircleImageView avatarImage = this.binding.circleImageView;
                 Intrinsics.checkNotNullExpressionValue(avatarImage, "binding.imgAvatar");
-                DateParser.loadImage(avatarImage, drawerHeaderItem.avatar, 0, 2);
+                ViewExKt.loadImage(avatarImage, drawerHeaderItem.avatar, 0);
                 this.binding.textView.setText(drawerHeaderItem.name);
                 // The rank is formatted into the drawer_rank_header string resource.
                 this.binding.textView2.setText(itemView.getContext().getString(R.string.drawer_rank_header, drawerHeaderItem.rank));
@@ -162,7 +162,7 @@ public final class DrawerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 View view = this.itemView;
                 Intrinsics.checkNotNullExpressionValue(view, "itemView");
                 // The title is a resource id, resolved against the row's view.
-                titleText.setText(DateParser.getText(view, drawerTitleItem.title));
+                titleText.setText(view.getContext().getString(drawerTitleItem.title));
             }
         }
 
@@ -201,11 +201,11 @@ public final class DrawerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             if (drawerItem != null) {
                 ImageView iconView = this.binding.imgIcon;
                 Intrinsics.checkNotNullExpressionValue(iconView, "binding.imgIcon");
-                DateParser.setIcon(iconView, drawerItem.icon);
+                iconView.setImageResource(drawerItem.icon);
                 TextView nameView = this.binding.tvItemName;
                 View view = this.itemView;
                 Intrinsics.checkNotNullExpressionValue(view, "itemView");
-                nameView.setText(DateParser.getText(view, drawerItem.name));
+                nameView.setText(view.getContext().getString(drawerItem.name));
             }
         }
 
@@ -217,7 +217,7 @@ public final class DrawerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             this.binding = binding;
             // The listener is set once here and reads the position at click time, so it follows
             // the row when the holder is reused.
-            DateParser.setClickListener(itemView, new NavItemClickListener(DrawerAdapter.this, this));
+            ViewExKt.setOnClick(itemView, new NavItemClickListener(DrawerAdapter.this, this));
         }
     }
 
@@ -240,11 +240,11 @@ public final class DrawerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             if (drawerItemBinding != null) {
                 ImageView iconView = this.binding.imgIcon;
                 Intrinsics.checkNotNullExpressionValue(iconView, "binding.imgIcon");
-                DateParser.setIcon(iconView, drawerItemBinding.icon);
+                iconView.setImageResource(drawerItemBinding.icon);
                 TextView nameView = this.binding.tvItemName;
                 View view = this.itemView;
                 Intrinsics.checkNotNullExpressionValue(view, "itemView");
-                nameView.setText(DateParser.getText(view, drawerItemBinding.name));
+                nameView.setText(view.getContext().getString(drawerItemBinding.name));
             }
         }
 
@@ -255,7 +255,7 @@ public final class DrawerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             Intrinsics.checkNotNullExpressionValue(binding, "bind(itemView)");
             this.binding = binding;
             // Set once per holder; the item is looked up when clicked, not when bound.
-            DateParser.setClickListener(itemView, new ActionItemClickListener(DrawerAdapter.this, this));
+            ViewExKt.setOnClick(itemView, new ActionItemClickListener(DrawerAdapter.this, this));
         }
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base.BaseActivity;
 
-import app.util.DateParser;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
@@ -42,8 +42,8 @@ public abstract class InjectableActivity extends BaseActivity implements  Genera
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // The default factory is passed through DateParser.activityViewModelFactory, so every view
+        // The default factory is passed through DefaultViewModelFactories.getActivityFactory, so every view
         // model built with the default factory goes through that call.
-        return DateParser.activityViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -12,7 +12,7 @@ import app.ui.binding.MainDrawerBinding;
 
 import app.ui.menu.DrawerItem;
 
-import app.util.DateParser;
+import com.norreria.wisenttapp.utils.ViewExKt;
 
 import com.norreria.wisenttapp.R;
 import com.norreria.wisenttapp.data.model.User;
@@ -46,7 +46,7 @@ public final class MainDrawerFragment extends InjectableFragment  {
     /**
      * Reads its property from bindingProperties[1].
      */
-    public final FragmentViewBindingDelegate bindingDelegate = DateParser.viewBinding(this, FragmentMainBindingFactory.INSTANCE);
+    public final FragmentViewBindingDelegate bindingDelegate = ViewExKt.viewBinding(this, FragmentMainBindingFactory.INSTANCE);
     public static final MainDrawerFragment.Companion Companion = new MainDrawerFragment.Companion((DefaultConstructorMarker)null);
     @Nullable
     public DrawerAdapter drawerAdapter;

@@ -145,7 +145,7 @@ public final class a {
 
     /** Context.dpToPx(dp). */
     public static int D(Context context, int dp) {
-        return app.util.Utils.dpToPx(context, dp);
+        return ContextExKt.dpToPx(context, dp);
     }
 
     // ---- library functions ----

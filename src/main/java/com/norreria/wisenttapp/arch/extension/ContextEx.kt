@@ -1,5 +1,6 @@
 package com.norreria.wisenttapp.arch.extension
 
+import android.content.Context
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import app.ui.util.collectEvent
@@ -14,3 +15,6 @@ fun <T> Fragment.collectEvent(flow: Flow<T>, block: (T) -> Unit) {
 fun <T> Fragment.collectFlow(flow: Flow<T>, block: (T) -> Unit) {
     viewLifecycleOwner.lifecycleScope.launchWhenStarted { flow.collectFlow(block) }
 }
+
+/** dp in pixels of this context's screen. */
+fun Context.dpToPx(dp: Int): Int = (dp * resources.displayMetrics.density).toInt()

@@ -11,7 +11,7 @@ import com.norreria.wisenttapp.R;
 import app.ui.binding.AvatarBinding;
 import app.ui.common.ViewBindingProperty;
 
-import common.framework.base.extensions.ViewExtensions;
+import com.norreria.wisenttapp.utils.ViewExKt;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -33,7 +33,7 @@ public final class ViewTopRank extends ConstraintLayout {
      */
     public static final KProperty<Object>[] PROPERTIES;
     @NotNull
-    public final ViewBindingProperty bindingDelegate = ViewExtensions.viewBinding(this, ViewTopRankBindingFactory.INSTANCE);
+    public final ViewBindingProperty bindingDelegate = c.f.b.d.a.S0(this, ViewTopRankBindingFactory.INSTANCE);
 
     static {
         KProperty[] properties = new KProperty[1];
@@ -65,7 +65,7 @@ public final class ViewTopRank extends ConstraintLayout {
 
     public final void setAvatar$app_release(@Nullable String avatar) {
         CircleImageView avatarView = getBinding().imgTopic;
-        ViewExtensions.loadImage(avatarView, avatar, R.drawable.ic_avatar);
+        ViewExKt.loadImage(avatarView, avatar, R.drawable.ic_avatar);
     }
 
     public final void setMedal$app_release(@Nullable Integer drawableRes) {

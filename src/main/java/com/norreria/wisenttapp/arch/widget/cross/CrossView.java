@@ -19,7 +19,7 @@ import app.ui.menu.CrossWord;
 import app.ui.binding.ViewAnswerCrossBinding;
 import app.ui.common.ViewBindingProperty;
 
-import common.framework.base.extensions.ViewExtensions;
+import com.norreria.wisenttapp.utils.ViewExKt;
 
 import java.util.Collections;
 import java.util.Iterator;
@@ -45,7 +45,7 @@ import org.jetbrains.annotations.Nullable;
 public final class CrossView extends ConstraintLayout {
     public static final KProperty<Object>[] PROPERTIES;
     @NotNull
-    public final ViewBindingProperty bindingDelegate = ViewExtensions.viewBinding(this, CrossBindingFunction.INSTANCE);
+    public final ViewBindingProperty bindingDelegate = c.f.b.d.a.S0(this, CrossBindingFunction.INSTANCE);
     @NotNull
     public Function1<? super Boolean, Unit> onAnswerComplete = NoOpBooleanHandlerCross.INSTANCE;
     @NotNull
@@ -77,7 +77,7 @@ public final class CrossView extends ConstraintLayout {
             textAdapter.onTextAdded = new CrossAppendHandler(this);
         }
         ImageView clearTextView = getBinding().imageView;
-        ViewExtensions.setOnClick(clearTextView, new CrossClearHandler(this));
+        ViewExKt.setOnClick(clearTextView, new CrossClearHandler(this));
     }
 
     /**
@@ -112,7 +112,7 @@ public final class CrossView extends ConstraintLayout {
         binding.textView.setActivated(false);
         binding.textView.setText("");
         TextView explainView = getBinding().textView2;
-        ViewExtensions.hide(explainView);
+        ViewExKt.hide(explainView);
         CrossAnswerAdapter wordAdapter = adapter;
         if (wordAdapter != null) {
             wordAdapter.crosses.clear();
@@ -167,7 +167,7 @@ public final class CrossView extends ConstraintLayout {
         getBinding().textView.setText(word);
         getBinding().textView2.setText(explanation);
         TextView explainView = getBinding().textView2;
-        ViewExtensions.show(explainView);
+        ViewExKt.show(explainView);
     }
 
     private final ViewAnswerCrossBinding getBinding() {
