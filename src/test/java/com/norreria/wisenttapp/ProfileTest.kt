@@ -62,9 +62,8 @@ class ProfileTest {
 
     @Test
     fun profileErrorShowsTheErrorDialog() {
-        val driver = openProfile { server.failNext(500) }
-        // the failed call may take a while on a busy machine
-        repeat(60) { if (driver.texts().none { it.contains("Simulated failure") }) driver.waitFor(100) }
+        // every call fails from here: the home's image loads would take a single failure first
+        val driver = openProfile { server.setFailAll(500) }
         assertTrue(driver.texts().any { it.contains("Simulated failure") })
     }
 }

@@ -116,9 +116,8 @@ class RankTest {
 
     @Test
     fun rankingErrorShowsTheErrorDialog() {
-        val driver = openRanking { server.failNext(500) }
-        // the failed call may take a while on a busy machine
-        repeat(60) { if (driver.texts().none { it.contains("Simulated failure") }) driver.waitFor(100) }
+        // every call fails from here: the home's image loads would take a single failure first
+        val driver = openRanking { server.setFailAll(500) }
         assertTrue(driver.texts().any { it.contains("Simulated failure") })
     }
 }

@@ -122,7 +122,7 @@ class SettingTest {
     fun deleteErrorShowsTheErrorDialogAndKeepsTheAccount() {
         val driver = openSettings().click("Delete account").click("Quit")
         (driver.find("edtInputDelete") as EditText).setText("OK")
-        server.failNext(500)
+        server.setFailAll(500)
         driver.click("tvDelete").waitFor(500)
         assertTrue(driver.texts().any { it.contains("Simulated failure") })
         assertTrue(server.hasUser("100000000000001"))
