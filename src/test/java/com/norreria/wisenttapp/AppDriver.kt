@@ -117,14 +117,18 @@ class AppDriver {
         return ReflectionHelpers.getField<List<View>>(global, "mViews").filter { it.isShown }
     }
 
+    /** An id name's id, 0 for a text; getIdentifier reads digits alone as an id, so such a key is a text. */
+    private fun idOf(name: String): Int =
+        if (name.all { it.isDigit() }) 0 else app.resources.getIdentifier(name, "id", app.packageName)
+
     /** A shown view by id name, or else by its text; the top window first. `key#n`: the n-th of them in that window. */
     fun find(key: String): View? {
         Regex("(.+)#(\\d+)").matchEntire(key)?.destructured?.let { (name, n) ->
-            val id = app.resources.getIdentifier(name, "id", app.packageName)
+            val id = idOf(name)
             return windows().asReversed().map { root -> views(root).filter { it.isShown && if (id != 0) it.id == id else it is TextView && it.text.toString() == name } }
                 .firstOrNull { it.isNotEmpty() }?.getOrNull(n.toInt() - 1)
         }
-        val id = app.resources.getIdentifier(key, "id", app.packageName)
+        val id = idOf(key)
         return windows().asReversed().firstNotNullOfOrNull { root ->
             if (id != 0) root.findViewById<View>(id)?.takeIf { it.isShown }
             else views(root).firstOrNull { it is TextView && it.text.toString() == key && it.isShown }
@@ -134,8 +138,10 @@ class AppDriver {
     fun click(key: String): AppDriver {
         // as a finger's tap: the view, or else the nearest clickable view it lies in, takes it
         var view = find(key) ?: error("no view '$key'")
-        while (!view.isClickable && view.parent is View) view = view.parent as View
-        view.performClick()
+        var enabled = view.isEnabled
+        while (!view.isClickable && view.parent is View) { view = view.parent as View; enabled = enabled && view.isEnabled }
+        // a disabled view takes no tap
+        if (enabled) view.performClick() else println("DISABLED: '$key' takes no tap")
         return waitFor(500)
     }
 
