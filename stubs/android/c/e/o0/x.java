@@ -8,7 +8,6 @@ public class x extends LoginResult {
     public final c.e.a a;
 
     public x(c.e.a accessToken) {
-        super(accessToken);
         this.a = accessToken;
     }
 }

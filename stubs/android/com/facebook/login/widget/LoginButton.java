@@ -34,10 +34,6 @@ public class LoginButton extends Button {
         this.permissions = new ArrayList<>(Arrays.asList(permissions));
     }
 
-    public void setReadPermissions(String... permissions) {
-        setPermissions(permissions);
-    }
-
     public void setFragment(Fragment fragment) {
         this.fragment = fragment;
     }

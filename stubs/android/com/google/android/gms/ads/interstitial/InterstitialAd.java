@@ -37,7 +37,8 @@ public final class InterstitialAd {
         FullScreenContentCallback callback = fullScreenContentCallback;
         if (shown) {
             if (callback != null) {
-                callback.onAdFailedToShowFullScreenContent(new AdError(0, "The ad has already been shown.", "com.google.android.gms.ads"));
+                // an ad shows once
+                callback.onAdFailedToShowFullScreenContent(new AdError());
             }
             return;
         }
