@@ -79,9 +79,12 @@ public final class OnClickAction extends Lambda implements Function1 {
                         // The file name is fixed, so each share overwrites the previous image.
                         File newFile = new File(imagePath, "shared_image.png");
                         FileOutputStream out = new FileOutputStream(newFile);
-                        bitmap.compress(Bitmap.CompressFormat.PNG, 90, out);
-                        out.flush();
-                        out.close();
+                        try {
+                            bitmap.compress(Bitmap.CompressFormat.PNG, 90, out);
+                            out.flush();
+                        } finally {
+                            out.close();
+                        }
                         // The authority string must match a FileProvider declared by the app, or
                         // no URI is produced.
                         uri = FileProvider.getUriForFile(resultFragment.requireContext(), "com.norreria.wisenttapp",

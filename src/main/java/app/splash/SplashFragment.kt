@@ -9,8 +9,7 @@ import com.norreria.wisenttapp.R
 import com.norreria.wisenttapp.ui.main.MainActivity
 import com.norreria.wisenttapp.ui.splash.SplashActivity
 import com.norreria.wisenttapp.ui.splash.SplashViewModel
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -34,7 +33,8 @@ class SplashFragment : BaseInjectFragment(R.layout.fragment_splash) {
     // After a short delay, open the main screen if a token is stored, otherwise show login.
     private fun redirect() {
 
-        CoroutineScope(Dispatchers.Main).launch {
+        // Tied to the view, so leaving the splash during the delay cancels the redirect.
+        viewLifecycleOwner.lifecycleScope.launch {
             // Keeps the splash visible for two seconds (2000 ms) before redirecting.
             delay(2000)
 

@@ -6,6 +6,9 @@ import app.data.remote.RemoteDataSource
 import app.data.repository.RemoteRepository
 import app.data.repository.UserPrefs
 import app.di.AppModule
+import app.remote.api.ApiService
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
 import com.norreria.wisenttapp.MyApplication
 import app.data.repository.logoutRemoteFlow
 import app.data.repository.sendTokenFlow
@@ -106,5 +109,26 @@ class RemoteDataSourceTest {
         }
         fail("no error")
         throw IllegalStateException()
+    }
+
+    @Test
+    fun logoutAndDeletionWithoutPayloadSucceed() = runBlocking {
+        // a server that answers every call with success and no payload
+        val bare = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        bare.createContext("/") { exchange ->
+            val body = """{"success":true,"message":"Success","data":null}""".toByteArray()
+            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
+        bare.start()
+        try {
+            val module = (RuntimeEnvironment.getApplication() as MyApplication).generatedComponent() as AppModule
+            val retrofit = module.provideRetrofit().real.newBuilder().baseUrl("http://127.0.0.1:${bare.address.port}/").build()
+            val source = RemoteDataSource(retrofit.create(ApiService::class.java))
+            assertEquals("", source.logoutRemote())
+            assertEquals("", source.deleteAccount())
+        } finally {
+            bare.stop(0)
+        }
     }
 }

@@ -269,7 +269,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.
       final MenuItem.FavoriteItem fav = (categories.get(pos) instanceof MenuItem.FavoriteItem)
         ? (MenuItem.FavoriteItem)categories.get(pos) : null;
       if (fav != null) {
-        final String key = fav.name;
+        final String key = fav.name != null ? fav.name : "";
         final Parcelable state = scrollStates.get(key);
         if (state != null) {
           final RecyclerView.LayoutManager layoutManager = binding.viewFavorite1.getLayoutManager();

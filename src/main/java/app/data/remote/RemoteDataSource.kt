@@ -16,7 +16,8 @@ import com.norreria.wisenttapp.data.network.request.SendResultCategoryRequest
 import com.norreria.wisenttapp.data.network.request.SendResultContestRequest
 
 // Each call unwraps the BaseResponse payload of a successful response; a missing payload
-// falls back to EmptyModel, a failed response is turned into an error and thrown.
+// falls back to EmptyModel ("" for the String payloads), a failed response is turned into an
+// error and thrown.
 class RemoteDataSource(private val api: ApiService) {
 
     suspend fun sendToken(loginRequest: LoginRequest): EmptyModel {
@@ -148,10 +149,8 @@ class RemoteDataSource(private val api: ApiService) {
         val response = api.logOut()
         val body = response.body()
         if (response.isSuccessful && body != null) {
-            // This uses the same fallback as the other calls: the elvis branch is evaluated only
-            // when the payload is null, so a null payload is the one case that casts EmptyModel to
-            // String.
-            return body.data ?: EmptyModel as String
+            // A successful log-out may carry no payload; that is no error.
+            return body.data ?: ""
         }
         throw doThrow(response)
     }
@@ -160,7 +159,7 @@ class RemoteDataSource(private val api: ApiService) {
         val response = api.removeAccount()
         val body = response.body()
         if (response.isSuccessful && body != null) {
-            return body.data ?: EmptyModel as String
+            return body.data ?: ""
         }
         throw doThrow(response)
     }

@@ -80,8 +80,9 @@ public final class MainDrawerFragment extends InjectableFragment  {
         if (drawerAdapter != null) {
             drawerAdapter.onActionClick = new MenuActionHandler(this);
         }
-        // A new CategoryFragment is added on every setupViews call, tagged with its simple class
-        // name.
+        // A new CategoryFragment is added, tagged with its simple class name, unless the child
+        // manager still holds the one added before this view was recreated.
+        if (getChildFragmentManager().findFragmentByTag(CategoryFragment.class.getSimpleName()) != null) return;
         CategoryFragment fragment =  new CategoryFragment();
 
 

@@ -191,10 +191,13 @@ public final class ResultContestFragment extends HiltBaseFragment {
                         // and the URI always points at the latest one.
                         File file = new File(parentFile, "shared_image.png");
                         FileOutputStream fileOutputStream = new FileOutputStream(file);
-                        // PNG is lossless, so the quality value 90 is ignored.
-                        createBitmap.compress(Bitmap.CompressFormat.PNG, 90, fileOutputStream);
-                        fileOutputStream.flush();
-                        fileOutputStream.close();
+                        try {
+                            // PNG is lossless, so the quality value 90 is ignored.
+                            createBitmap.compress(Bitmap.CompressFormat.PNG, 90, fileOutputStream);
+                            fileOutputStream.flush();
+                        } finally {
+                            fileOutputStream.close();
+                        }
                         // The authority must match the FileProvider declared in the manifest, and
                         // the images folder under this cache directory must be in its paths.
                         // Otherwise getUriForFile throws IllegalArgumentException, which the

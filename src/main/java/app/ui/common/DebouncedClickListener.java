@@ -53,6 +53,7 @@ public final class DebouncedClickListener implements View.OnClickListener {
                 SharedPreferences prefs = v.getContext().getSharedPreferences("com.norreria.wisenttapp_preference", Context.MODE_PRIVATE);
                 if (prefs != null && prefs.getBoolean("KEY_ON_SOUNDS", true)) {
                     MediaPlayer mediaPlayer = MediaPlayer.create(v.getContext(), R.raw.button_press);
+                    mediaPlayer.setOnCompletionListener(MediaPlayer::release);
                     mediaPlayer.start();
                 }
             }

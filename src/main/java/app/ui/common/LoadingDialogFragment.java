@@ -75,7 +75,7 @@ public final class LoadingDialogFragment extends HiltDialogFragmentBase {
                     FragmentTransaction beginTransaction = fragmentManager.beginTransaction();
                     Intrinsics.checkNotNullExpressionValue(beginTransaction, "manager.beginTransaction()");
                     beginTransaction.remove(findFragmentByTag);
-                    beginTransaction.commit();
+                    beginTransaction.commitAllowingStateLoss();
                 }
             }
             // Set before showing, so it stays true when the fallback path below is taken.
@@ -85,7 +85,8 @@ public final class LoadingDialogFragment extends HiltDialogFragmentBase {
             } catch (Exception e) {
                 FragmentTransaction beginTransaction2 = fragmentManager.beginTransaction();
                 beginTransaction2.add(this, str);
-                beginTransaction2.commit();
+                // The normal show failed once the state was saved; this commit must not throw again.
+                beginTransaction2.commitAllowingStateLoss();
             }
         }
     }

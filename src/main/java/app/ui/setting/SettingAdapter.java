@@ -167,6 +167,8 @@ public final class SettingAdapter extends RecyclerView.Adapter {
             // Items of any other class are ignored, and the row keeps whatever it showed last.
             if (settingItem instanceof SwitchSettingItem) {
                 final var it = (SwitchSettingItem) settingItem;
+                // The listener of the item shown before must not hear this row's new state.
+                binding.switchCompat.setOnCheckedChangeListener(null);
                 binding.switchCompat.setChecked(it.isChecked);
                 // A fresh listener is attached on every bind, so the callback reports the item
                 // this row currently shows.

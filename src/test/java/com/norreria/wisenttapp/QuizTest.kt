@@ -5,6 +5,7 @@ import android.net.Uri
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import app.resultcategory.ResultCategoryFragment
+import app.question.base.QuestionSoundConnection
 import com.norreria.wisenttapp.arch.widget.picture.PictureView
 import com.norreria.wisenttapp.arch.widget.sight.SightView
 import com.norreria.wisenttapp.ui.question.QuestionActivity
@@ -16,6 +17,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import quizserver.QuizServer
 
 /** Job 5: the Geography quiz (list, letter tiles, pictures, list, letter tiles) to its result. */
@@ -90,5 +92,15 @@ class QuizTest {
         driver.click("btnNext").waitFor(500)
         assertEquals(listOf(user, 1, 10, 1), sent())
         assertTrue(fragment() is ResultCategoryFragment)
+    }
+
+    @Test
+    fun theQuestionScreenHoldsItsSoundConnectionOnlyWhileStarted() {
+        fun connections() = shadowOf(driver.app).boundServiceConnections.count { it is QuestionSoundConnection }
+        val question = driver.activities.last()
+        question.pause().stop()
+        assertEquals(0, connections())
+        question.restart().resume()
+        assertEquals(1, connections())
     }
 }

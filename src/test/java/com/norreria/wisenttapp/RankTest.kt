@@ -118,6 +118,21 @@ class RankTest {
     fun rankingErrorShowsTheErrorDialog() {
         // every call fails from here: the home's image loads would take a single failure first
         val driver = openRanking { server.setFailAll(500) }
+        // on a busy machine the failed calls may come back after the ranking opened
+        driver.waitFor(1000)
         assertTrue(driver.texts().any { it.contains("Simulated failure") })
+    }
+
+    @Test
+    fun fewerPlayersThanTheUsersRankStillShowTheRanking() {
+        // the home loaded the user fifth; then three players remove their accounts
+        val driver = openRanking {
+            for (who in listOf("alice", "bob", "carol")) {
+                val connection = URL("http://127.0.0.1:${TestServer.PORT}/api/user/remove-account").openConnection() as HttpURLConnection
+                connection.setRequestProperty("Authorization", "Bearer seed-token-$who")
+                assertEquals(200, connection.responseCode)
+            }
+        }
+        assertEquals(listOf("Dave", "Stub User"), podium(page<RankDetailFragment>(driver)!!.requireView()).take(2))
     }
 }

@@ -2,10 +2,14 @@ package com.norreria.wisenttapp
 
 import android.content.Context
 import android.content.Intent
+import android.view.View
 import android.widget.EditText
 import androidx.appcompat.widget.SwitchCompat
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.setting.SettingAdapter
 import app.ui.setting.SettingFragment
+import com.norreria.wisenttapp.service.SoundService
 import com.norreria.wisenttapp.ui.main.MainActivity
 import com.norreria.wisenttapp.ui.splash.SplashActivity
 import org.junit.After
@@ -16,8 +20,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import quizserver.QuizServer
@@ -128,5 +134,40 @@ class SettingTest {
         assertTrue(server.hasUser("100000000000001"))
         assertEquals("token-100000000000001", prefs.getString("key_token", null))
         assertTrue(driver.top() is MainActivity)
+    }
+
+    @Test
+    fun aRecycledSwitchRowReportsOnlyTheItemItShows() {
+        val driver = openSettings().click("swSetting#1")
+        val list = driver.find("recyclerViewSetting") as RecyclerView
+        val musicRow = list.getChildViewHolder(driver.find("swSetting#1")!!.parent as View)
+        // the row of the music, now off, is recycled for the sound item (on): the music stays off
+        (list.adapter as SettingAdapter).onBindViewHolder(musicRow, list.getChildAdapterPosition(driver.find("swSetting#2")!!.parent as View))
+        assertFalse(prefs.getBoolean("KEY_ON_MUSIC_BACKGROUND", true))
+        assertFalse(app.soundService.backgroundMedia.isPlaying)
+    }
+
+    @Test
+    fun theClickSoundIsReleasedOnceItHasPlayed() {
+        val driver = openSettings()
+        val click = DataSource.toDataSource("android.resource://${app.packageName}/${R.raw.button_press}")
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(if (it == click) 200 else 600_000, 0) }
+        val players = ArrayList<ShadowMediaPlayer>()
+        ShadowMediaPlayer.setCreateListener { _, shadow -> players.add(shadow) }
+        driver.click("Delete account").click("Cancel")
+        assertTrue(players.isNotEmpty() && players.all { it.state == ShadowMediaPlayer.State.END })
+    }
+
+    @Test
+    fun theServiceKeepsOneMusicPlayerAndReleasesItAtTheEnd() {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(600_000, 0) }
+        // bound only: no start command made a player
+        Robolectric.buildService(SoundService::class.java).create().bind().unbind().destroy()
+        val service = Robolectric.buildService(SoundService::class.java, SoundService.Companion.createIntent(app, true, true)).create().startCommand(0, 1)
+        val first = shadowOf(service.get().backgroundMedia)
+        val second = shadowOf(service.startCommand(0, 2).get().backgroundMedia)
+        assertEquals(listOf(ShadowMediaPlayer.State.END, ShadowMediaPlayer.State.STARTED), listOf(first.state, second.state))
+        service.destroy()
+        assertEquals(ShadowMediaPlayer.State.END, second.state)
     }
 }

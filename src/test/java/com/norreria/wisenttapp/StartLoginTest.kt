@@ -1,6 +1,8 @@
 package com.norreria.wisenttapp
 
 import android.content.Context
+import android.os.Bundle
+import app.ui.base.BaseActivity
 import com.norreria.wisenttapp.ui.main.MainActivity
 import com.norreria.wisenttapp.ui.splash.SplashActivity
 import app.splash.login.LoginFragment
@@ -81,5 +83,26 @@ class StartLoginTest {
         assertNull(prefs.getString("key_token", null))
         driver.click("OK")
         assertTrue(driver.top() is SplashActivity)
+    }
+
+    @Test
+    fun splashTurnedDuringTheDelayOpensMainOnce() {
+        val driver = AppDriver()
+        prefs.edit().putString("key_token", "seed-token-alice").putString("key_user_id", "seed-alice").commit()
+        driver.launch().waitFor(500)
+        driver.activities.last().recreate()
+        driver.waitFor(2300)
+        assertEquals(1, driver.activities.count { it.get() is MainActivity })
+    }
+
+    @Test
+    fun loadingAfterTheStateIsSavedStillShows() {
+        val driver = AppDriver().launch().waitFor(2300)
+        // the user leaves the screen, its state is saved, and then a call starts loading
+        driver.activities.last().pause().saveInstanceState(Bundle()).stop()
+        val activity = driver.top() as BaseActivity
+        activity.showLoading(true)
+        driver.waitFor(100)
+        assertTrue(activity.loadingDialog.isAdded)
     }
 }

@@ -128,16 +128,15 @@ public final class RankDetailFragment extends HiltBaseFragment {
                         list.add(0, fragment.toUserRank(user));
                         break;
                     case 2:
-                        list.add(1, fragment.toUserRank(user));
+                        list.add(Math.min(1, list.size()), fragment.toUserRank(user));
                         break;
                     case 3:
-                        list.add(2, fragment.toUserRank(user));
+                        list.add(Math.min(2, list.size()), fragment.toUserRank(user));
                         break;
-                    // Any other rank, including 0 or a negative one, inserts at index 3. List.add
-                    // throws unless three entries already exist; ranks 2 and 3 likewise need one
-                    // and two.
+                    // Any other rank, including 0 or a negative one, inserts at index 3. With fewer
+                    // entries than the slot needs, the user goes at the end of the list.
                     default:
-                        list.add(3, fragment.toUserRank(user));
+                        list.add(Math.min(3, list.size()), fragment.toUserRank(user));
                         break;
                 }
                 // colors, medals and tops are read by the same index: 0 is first place, 1 second,

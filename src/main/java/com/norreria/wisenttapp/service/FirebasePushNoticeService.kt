@@ -43,7 +43,7 @@ class FirebasePushNoticeService : FirebaseMessagingService() {
             try {
                 val urlConnection = url?.openConnection()
                 val inputStream = urlConnection?.getInputStream()
-                bitmap = BitmapFactory.decodeStream(inputStream)
+                bitmap = inputStream?.use { BitmapFactory.decodeStream(it) }
             } catch (e: IOException) {
                 e.printStackTrace()
             }

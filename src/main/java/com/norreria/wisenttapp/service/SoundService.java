@@ -54,7 +54,11 @@ public final class SoundService extends Service {
 
     @Override
     public void onDestroy() {
-        backgroundMedia.stop();
+        // A service that was only bound never made the player.
+        if (backgroundMedia != null) {
+            backgroundMedia.stop();
+            backgroundMedia.release();
+        }
     }
 
     @Override
@@ -70,6 +74,8 @@ public final class SoundService extends Service {
      */
     @Override
     public int onStartCommand(@NotNull Intent intent, int flags, int startId) {
+        // The player of an earlier start command is released, so one track plays at a time.
+        if (backgroundMedia != null) backgroundMedia.release();
         backgroundMedia = MediaPlayer.create(this, R.raw.bgmusic);
         backgroundMedia.setLooping(true);
 

@@ -70,6 +70,7 @@ public final class QuestionActivity extends QuestionActivityBase {
 
     public SoundService soundService;
     public boolean bound;
+    public final QuestionSoundConnection soundConnection = new QuestionSoundConnection(this);
 
     @Override
     public void onStart() {
@@ -78,7 +79,7 @@ public final class QuestionActivity extends QuestionActivityBase {
         // here.
         bindService(
             SoundService.Companion.createIntent(this, null, null),
-            new QuestionSoundConnection(this),
+            soundConnection,
             Context.BIND_AUTO_CREATE
         );
     }
@@ -97,5 +98,7 @@ public final class QuestionActivity extends QuestionActivityBase {
         if (bound) {
             soundService.stopSelf();
         }
+        // onStart binds again.
+        unbindService(soundConnection);
     }
 }
