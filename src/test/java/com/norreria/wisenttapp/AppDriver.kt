@@ -59,8 +59,10 @@ class AppDriver {
     }
 
     companion object {
-    /** Ends the process after a test: the process-wide lifecycle and androidx.startup forget this app. */
+    /** Ends the process after a test: the process-wide lifecycle and androidx.startup forget this app, the sign-in account its setting. */
     fun endProcess() {
+        System.clearProperty("stub.account.id")
+        System.clearProperty("stub.account.name")
         val owner = ProcessLifecycleOwner.get()
         fun set(name: String, value: Any) = owner.javaClass.getDeclaredField(name).run { isAccessible = true; set(owner, value) }
         set("registry", LifecycleRegistry(owner)); set("startedCounter", 0); set("resumedCounter", 0)

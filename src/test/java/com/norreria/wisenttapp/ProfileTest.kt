@@ -29,11 +29,7 @@ class ProfileTest {
     }
 
     @After
-    fun tearDown() {
-        System.clearProperty("stub.account.id")
-        System.clearProperty("stub.account.name")
-        AppDriver.endProcess()
-    }
+    fun tearDown() = AppDriver.endProcess()
 
     /** Signs in and opens the profile from the drawer's Profile row. */
     private fun openProfile(before: () -> Unit = {}): AppDriver {

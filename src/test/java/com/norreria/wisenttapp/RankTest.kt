@@ -32,11 +32,7 @@ class RankTest {
     }
 
     @After
-    fun tearDown() {
-        System.clearProperty("stub.account.id")
-        System.clearProperty("stub.account.name")
-        AppDriver.endProcess()
-    }
+    fun tearDown() = AppDriver.endProcess()
 
     /** Signs in and opens the ranking from the drawer's Award row. */
     private fun openRanking(before: () -> Unit = {}): AppDriver {

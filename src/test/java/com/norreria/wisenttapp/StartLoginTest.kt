@@ -32,11 +32,7 @@ class StartLoginTest {
     }
 
     @After
-    fun tearDown() {
-        System.clearProperty("stub.account.id")
-        System.clearProperty("stub.account.name")
-        AppDriver.endProcess()
-    }
+    fun tearDown() = AppDriver.endProcess()
 
     private fun loginFragmentShown(driver: AppDriver) =
         (driver.top() as FragmentActivity).supportFragmentManager.fragments.any { it is LoginFragment }
