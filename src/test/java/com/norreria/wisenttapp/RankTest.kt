@@ -114,8 +114,6 @@ class RankTest {
     fun rankingErrorShowsTheErrorDialog() {
         // every call fails from here: the home's image loads would take a single failure first
         val driver = openRanking { server.setFailAll(500) }
-        // on a busy machine the failed calls may come back after the ranking opened
-        driver.waitFor(1000)
         assertTrue(driver.texts().any { it.contains("Simulated failure") })
     }
 
