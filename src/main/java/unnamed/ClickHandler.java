@@ -6,6 +6,7 @@ import app.dialog.BackDialogFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClickHandler extends Lambda implements Function1 {
     public final int kind;
@@ -28,11 +29,11 @@ public final class ClickHandler extends Lambda implements Function1 {
     public final Object invoke(Object view) {
         switch (kind) {
             case 0:
-                k.s.c.k_2.e((View) view, "it");
+                Intrinsics.checkNotNullParameter((View) view, "it");
                 ((BackDialogFragment) target).dismiss();
                 return Unit.INSTANCE;
             case 1:
-                k.s.c.k_2.e((View) view, "it");
+                Intrinsics.checkNotNullParameter((View) view, "it");
                 ((BackDialogFragment) target).onDismiss.invoke();
                 return Unit.INSTANCE;
             default:

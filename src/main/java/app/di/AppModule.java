@@ -81,6 +81,8 @@ import m.z;
 import o.c0;
 import o.t;
 import o.x;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Root component. It caches three objects across the app: the preferences file, the JSON setup and
@@ -154,7 +156,7 @@ public final class AppModule extends BaseAppComponent {
     List protocols = Collections.singletonList(http11);
     // The copy is cast to ArrayList because the remove below needs a mutable list, which the
     // singleton list is not.
-    List protocolsCopy = k.o.g_2.A(protocols);
+    List protocolsCopy = CollectionsKt.toMutableList(protocols);
     e0 h2PriorKnowledge = e0.H2_PRIOR_KNOWLEDGE;
     ArrayList protocolList = (ArrayList) protocolsCopy;
     // Protocol list validation before it is stored on the client builder.
@@ -172,7 +174,7 @@ public final class AppModule extends BaseAppComponent {
     }
     // SPDY_3 is dropped without an error rather than rejected.
     protocolList.remove(e0.SPDY_3);
-    k.s.c.k_2.a(protocolsCopy, clientBuilder.o);
+    Intrinsics.areEqual(protocolsCopy, clientBuilder.o);
     clientBuilder.o = Collections.unmodifiableList(protocolsCopy);
     d0 client = new d0(clientBuilder);
 

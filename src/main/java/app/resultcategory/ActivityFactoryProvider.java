@@ -4,9 +4,9 @@ import androidx.activity.ComponentActivity;
 
 import androidx.fragment.app.Fragment;
 
-import k.s.b.Function0;
-import k.s.c.Intrinsics;
-import k.s.c.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The factory comes from the same activity as the store, so the view model is created and cached
@@ -18,7 +18,7 @@ public final class ActivityFactoryProvider extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         ComponentActivity act = fragment.requireActivity();
-        Intrinsics.d(act, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(act, "requireActivity()");
         return act.getDefaultViewModelProviderFactory();
     }
 

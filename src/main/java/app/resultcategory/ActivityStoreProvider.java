@@ -5,9 +5,9 @@ import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 
-import k.s.b.Function0;
-import k.s.c.Intrinsics;
-import k.s.c.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Hands the activity's ViewModelStore to the lazy view model, so it outlives this fragment. It is
@@ -19,9 +19,9 @@ public final class ActivityStoreProvider extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         ComponentActivity parentActivity = fragment.requireActivity();
-        Intrinsics.d(parentActivity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(parentActivity, "requireActivity()");
         ViewModelStore managingStore = parentActivity.getViewModelStore();
-        Intrinsics.d(managingStore, "requireActivity().viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(managingStore, "requireActivity().viewModelStore");
         return managingStore;
     }
 

@@ -13,9 +13,9 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.norreria.wisenttapp.R;
 import com.norreria.wisenttapp.arch.widget.HeaderView;
 
-import k.s.b.Function1;
-import k.s.c.FunctionReferenceImpl;
-import k.s.c.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the inflated result layout to FragmentResultCategoryBinding. Every listed view is
@@ -27,7 +27,7 @@ public final class BindingFactory extends FunctionReferenceImpl implements Funct
     @Override
     public Object invoke(Object obj) {
         View view = (View) obj;
-        Intrinsics.e(view, "p0");
+        Intrinsics.checkNotNullParameter(view, "p0");
         // i always holds the id being looked up, so the error names the first view that was not
         // found.
         int i = R.id.btnBack;

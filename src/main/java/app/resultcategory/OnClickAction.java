@@ -24,10 +24,10 @@ import java.io.IOException;
 import java.util.HashSet;
 import java.util.concurrent.CountDownLatch;
 
-import k.Unit;
-import k.s.b.Function1;
-import k.s.c.Intrinsics;
-import k.s.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One click handler for three buttons, chosen by action: 0 is back, 1 is share, 2 is replay.
@@ -40,16 +40,16 @@ public final class OnClickAction extends Lambda implements Function1 {
     public final Object invoke(Object view) {
         switch (action) {
             case 0: {
-                Intrinsics.e((View) view, "it");
+                Intrinsics.checkNotNullParameter((View) view, "it");
                 ((ResultCategoryFragment) fragment).onBackPress();
                 return Unit.INSTANCE;
             }
             case 1: {
-                Intrinsics.e((View) view, "it");
+                Intrinsics.checkNotNullParameter((View) view, "it");
                 ResultCategoryFragment resultFragment = (ResultCategoryFragment) fragment;
                 ResultCategoryFragment.Companion companion = ResultCategoryFragment.Companion;
                 View clayout = resultFragment.getBinding().linearTten;
-                Intrinsics.d(clayout, "binding.clParent");
+                Intrinsics.checkNotNullExpressionValue(clayout, "binding.clParent");
                 // This snapshots clParent at its current size. The view must already be laid out,
                 // because a zero width or height makes createBitmap throw
                 // IllegalArgumentException.
@@ -108,7 +108,7 @@ public final class OnClickAction extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                Intrinsics.e((View) view, "it");
+                Intrinsics.checkNotNullParameter((View) view, "it");
                 ResultCategoryFragment resultFragment = (ResultCategoryFragment) fragment;
                 // Replay starts a new question screen for the same category, using data copied
                 // from the shared view model.

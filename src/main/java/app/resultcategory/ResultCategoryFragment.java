@@ -20,14 +20,14 @@ import com.norreria.wisenttapp.utils.FragmentViewBindingDelegate;
 
 import java.util.Objects;
 
-import k.Lazy;
-import k.Unit;
-import k.s.b.Function0;
-import k.s.c.DefaultConstructorMarker;
-import k.s.c.FunctionReferenceImpl;
-import k.s.c.Intrinsics;
-import k.s.c.PropertyReference1Impl;
-import k.s.c.Reflection;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.reflect.KProperty;
 
@@ -50,7 +50,7 @@ public final class ResultCategoryFragment extends HiltBaseFragment {
      * activity's instance and not a per-fragment one.
      */
     @NotNull
-    public final Lazy viewModel = g.i.b.b.l(this, Reflection.a(QuestionShareViewModel.class),
+    public final Lazy viewModel = g.i.b.b.l(this, Reflection.getOrCreateKotlinClass(QuestionShareViewModel.class),
             new ActivityStoreProvider(this), new ActivityFactoryProvider(this));
 
     /**
@@ -109,13 +109,13 @@ public final class ResultCategoryFragment extends HiltBaseFragment {
     public void onDataBound() {
         FragmentResultCategoryBinding binding = getBinding();
         AppCompatImageView appCompatImageView = binding.imgCircle1;
-        Intrinsics.d(appCompatImageView, "btnBack");
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView, "btnBack");
         c.f.b.d.a.q0(appCompatImageView, new OnClickAction(0, this));
         AppCompatImageView appCompatImageView2 = binding.imgCircle3;
-        Intrinsics.d(appCompatImageView2, "btnShare");
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "btnShare");
         c.f.b.d.a.q0(appCompatImageView2, new OnClickAction(1, this));
         AppCompatImageView appCompatImageView3 = binding.imgCircle2;
-        Intrinsics.d(appCompatImageView3, "btnReplay");
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView3, "btnReplay");
         c.f.b.d.a.q0(appCompatImageView3, new OnClickAction(2, this));
 
         // Wraps onBackPress as a no-argument function, so the header's back arrow behaves like the
@@ -154,9 +154,9 @@ public final class ResultCategoryFragment extends HiltBaseFragment {
     static {
         // Only slot 0 is filled; getBinding reads that index.
         KProperty[] kProperties = new KProperty[2];
-        kProperties[0] = new PropertyReference1Impl(Reflection.a(ResultCategoryFragment.class), "binding",
+        kProperties[0] = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ResultCategoryFragment.class), "binding",
                 "getBinding()Lcom/norreria/wisenttapp/databinding/FragmentResultCategoryBinding;");
-        Objects.requireNonNull(Reflection.a);
+        Reflection.property1((PropertyReference1Impl) kProperties[0]);
         $$delegatedProperties = kProperties;
     }
 

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlin.Lazy;
 
 public final class b {
     private b() {
@@ -36,8 +37,8 @@ public final class b {
     }
 
     /** createViewModelLazy(fragment, viewModelClass, storeProducer, factoryProducer). */
-    public static k.Lazy l(Fragment fragment, KClass viewModelClass, Function0 storeProducer, Function0 factoryProducer) {
-        return k.Lazy.of(FragmentViewModelLazyKt.createViewModelLazy(fragment, viewModelClass, storeProducer, factoryProducer));
+    public static Lazy l(Fragment fragment, KClass viewModelClass, Function0 storeProducer, Function0 factoryProducer) {
+        return FragmentViewModelLazyKt.createViewModelLazy(fragment, viewModelClass, storeProducer, factoryProducer);
     }
 
     /** bundleOf(pairs). */

@@ -21,6 +21,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import unnamed.CategoryComparator;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the menu rows from loaded categories: two capped sections, then one banner row per
@@ -49,23 +50,23 @@ public final class CategoryLoadContinuation extends SuspendLambda implements Fun
     // A null category list throws here before any row is added.
     for (Category category : (List<Category>) this.categoryList) {
       //Favorite
-      boolean condFavorite = (this.viewModel.favoriteCategories.size() < 4 || category.countPlayed > k.o.g_2.p(this.viewModel.favoriteCategories).countPlayed);
+      boolean condFavorite = (this.viewModel.favoriteCategories.size() < 4 || category.countPlayed > CollectionsKt.last(this.viewModel.favoriteCategories).countPlayed);
       if (condFavorite) {
         this.viewModel.favoriteCategories.add(category);
         // Re-sorted after each add, so the compared entry stays in a known place for the next
         // check.
         if (this.viewModel.favoriteCategories.size() > 1) Collections.sort(this.viewModel.favoriteCategories, new CategoryComparator<>(0));
-        if (this.viewModel.favoriteCategories.size() > 4) k.o.g_2.t(this.viewModel.favoriteCategories);
+        if (this.viewModel.favoriteCategories.size() > 4) CollectionsKt.removeLast(this.viewModel.favoriteCategories);
       }
       //New
       boolean condNew = (this.viewModel.newCategories.size() < 4
         || Intrinsics.areEqual(category.createdAt != null
-        ? c.f.b.d.a.L0(category.createdAt).after(k.o.g_2.p(this.viewModel.newCategories).createdAt != null
-        ? c.f.b.d.a.L0(k.o.g_2.p(this.viewModel.newCategories).createdAt) : null) : null, Boolean.TRUE));
+        ? c.f.b.d.a.L0(category.createdAt).after(CollectionsKt.last(this.viewModel.newCategories).createdAt != null
+        ? c.f.b.d.a.L0(CollectionsKt.last(this.viewModel.newCategories).createdAt) : null) : null, Boolean.TRUE));
       if (condNew) {
         this.viewModel.newCategories.add(category);
         if (this.viewModel.newCategories.size() > 1) Collections.sort(this.viewModel.newCategories, new CategoryComparator<>(1));
-        if (this.viewModel.newCategories.size() > 4) k.o.g_2.t(this.viewModel.newCategories);
+        if (this.viewModel.newCategories.size() > 4) CollectionsKt.removeLast(this.viewModel.newCategories);
       }
     }
     this.viewModel.items.add(new MenuItem.TitleItem(R.string.fragment_category_tv_favorite));

@@ -15,13 +15,13 @@ import com.norreria.wisenttapp.utils.FragmentViewBindingDelegate;
 
 import java.util.Objects;
 
-import k.Unit;
-import k.s.b.Function1;
-import k.s.c.DefaultConstructorMarker;
-import k.s.c.Intrinsics;
-import k.s.c.Lambda;
-import k.s.c.PropertyReference1Impl;
-import k.s.c.Reflection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.reflect.KProperty;
 
@@ -44,8 +44,8 @@ public final class CongratFragment extends BaseFragment {
       // The property array must be filled before the companion is created. Its single slot is the
       // "binding" reference that the delegate is read with.
       KProperty[] properties = new KProperty[1];
-      PropertyReference1Impl reference = new PropertyReference1Impl(Reflection.a(CongratFragment.class), "binding", "getBinding()Lcom/norreria/wisenttapp/databinding/FragmentCongratBinding;");
-      Objects.requireNonNull(Reflection.a);
+      PropertyReference1Impl reference = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(CongratFragment.class), "binding", "getBinding()Lcom/norreria/wisenttapp/databinding/FragmentCongratBinding;");
+      Reflection.property1(reference);
       properties[0] = reference;
       delegatedProperties = properties;
       companion = new CongratFragment.Companion(null);
@@ -71,14 +71,14 @@ public final class CongratFragment extends BaseFragment {
       formatArgs[0] = arguments == null ? null : arguments.getString("USER_NAME_KEY");
       statusText.setText(this.getString(R.string.congratFragmentTitle, formatArgs));
       AppCompatButton actionButton = binding.appCompatButton;
-      Intrinsics.d(actionButton, "btnStart");
+      Intrinsics.checkNotNullExpressionValue(actionButton, "btnStart");
       // Click handler for the start button. The view it receives is only checked for null.
       final class StartClickAction extends Lambda implements Function1 {
          @Override
          public Object invoke(Object view) {
-            Intrinsics.e((View) view, "it");
+            Intrinsics.checkNotNullParameter((View) view, "it");
             c.f.b.d.a.v0(CongratFragment.this);
-            return Unit.a;
+            return Unit.INSTANCE;
          }
 
          public StartClickAction() {

@@ -11,9 +11,9 @@ import app.ui.binding.ActionButtonBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.norreria.wisenttapp.R;
 
-import k.s.b.Function1;
-import k.s.c.FunctionReferenceImpl;
-import k.s.c.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the congratulation layout by looking up its three required child views.
@@ -28,7 +28,7 @@ public final class CongratViewBinder extends FunctionReferenceImpl implements Fu
    @Override
    public Object invoke(Object p1) {
       View view = (View) p1;
-      Intrinsics.e(view, "p0");
+      Intrinsics.checkNotNullParameter(view, "p0");
       // id always holds the view currently being looked up, so the exception names the first
       // missing view.
       int id = R.id.btnStart;

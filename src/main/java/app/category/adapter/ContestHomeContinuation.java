@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import k.Unit;
+import kotlin.Unit;
 import k.q.Continuation;
 import k.q.j.a.DebugMetadata;
 import k.q.j.a.SuspendLambda;
@@ -57,7 +57,7 @@ public final class ContestHomeContinuation extends SuspendLambda implements Func
       // Inserting at index 0 puts contests ahead of any existing items, in the order received.
       // Each run inserts again, so repeated runs duplicate them. An empty list adds nothing.
       list2.addAll(0, collection);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    @Override
@@ -68,13 +68,13 @@ public final class ContestHomeContinuation extends SuspendLambda implements Func
       if (continuation != null) {
          continuation.getContext();
       }
-      c.f.b.d.a.K0(Unit.a);
+      c.f.b.d.a.K0(Unit.INSTANCE);
       List list2 = viewModel.items;
       ArrayList collection = new ArrayList(c.f.b.d.a.v(list, 10));
       for (Contest contest : list) {
          collection.add(new MenuItem.ContestItem(contest.id, contest.name, contest.dateStart, contest.dateEnd, contest.userPlayedCount, contest.createdAt, contest.updatedAt));
       }
       list2.addAll(0, collection);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -13,14 +13,14 @@ import com.norreria.wisenttapp.arch.widget.HeaderView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import k.s.b.l_2;
-import k.s.c.j_2;
-import k.s.c.k_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the profile binding by looking up each required view in a fixed order.
  */
-public final class ProfileBinder extends j_2 implements l_2 {
+public final class ProfileBinder extends FunctionReferenceImpl implements Function1 {
   public static final ProfileBinder INSTANCE = new ProfileBinder();
 
   public ProfileBinder() {
@@ -32,7 +32,7 @@ public final class ProfileBinder extends j_2 implements l_2 {
   @Override
   public Object invoke(Object value) {
     View p0 = (View) value;
-    k_2.e(p0, "p0");
+    Intrinsics.checkNotNullParameter(p0, "p0");
     // i2 always holds the id being looked up, so when a lookup returns null the exception names
     // the first missing view.
     int i2 = com.norreria.wisenttapp.R.id.itemRank;

@@ -20,17 +20,18 @@ import g.q.q;
 
 import java.util.Objects;
 
-import k.n_2;
+import kotlin.Unit;
 import k.q.j.a.h_2;
-import k.s.c.g_2;
-import k.s.c.k_2;
-import k.s.c.p;
-import k.s.c.u;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.reflect.KProperty;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Lazy;
 
 public final class ProfileFragment extends HiltBaseFragment {
 
@@ -42,8 +43,8 @@ public final class ProfileFragment extends HiltBaseFragment {
     KProperty[] properties = new KProperty[2];
     // Index 0 is the binding property that getBinding() passes to the delegate; the second slot
     // stays null.
-    p bindingProperty = new p(u.a(ProfileFragment.class), "binding", "getBinding()Lcom/norreria/wisenttapp/databinding/FragmentProfileBinding;");
-    Objects.requireNonNull(u.a);
+    PropertyReference1Impl bindingProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ProfileFragment.class), "binding", "getBinding()Lcom/norreria/wisenttapp/databinding/FragmentProfileBinding;");
+    Reflection.property1(bindingProperty);
     properties[0] = bindingProperty;
     $$delegatedProperties = properties;
     Companion = new ProfileFragment.Companion(null);
@@ -56,7 +57,7 @@ public final class ProfileFragment extends HiltBaseFragment {
   }
 
   @NotNull
-  public final k.e viewModelLazy;
+  public final Lazy viewModelLazy;
   @Override
   public ViewModel createViewModel() {
     return (ProfileViewModel) this.viewModelLazy.getValue();
@@ -67,7 +68,7 @@ public final class ProfileFragment extends HiltBaseFragment {
     getBinding().headerView.setTitle$app_release(getString(com.norreria.wisenttapp.R.string.profileHeaderTitle));
     getBinding().headerView.setOnBack$app_release(() -> {
       c.f.b.d.a.v0(this);
-      return n_2.a;
+      return Unit.INSTANCE;
     });
     ProfileViewModel value = (ProfileViewModel) this.viewModelLazy.getValue();
     @k.q.j.a.e(c = "com.norreria.wisenttapp.ui.profile.ProfileFragment$initViews$3", f = "ProfileFragment.kt", l = {}, m = "invokeSuspend")
@@ -81,7 +82,7 @@ public final class ProfileFragment extends HiltBaseFragment {
         // read.
         User user = (User) this.userValue;
         CircleImageView circleImageView = getBinding().circleImageView;
-        k_2.d(circleImageView, "binding.ivAvatar");
+        Intrinsics.checkNotNullExpressionValue(circleImageView, "binding.ivAvatar");
         c.f.b.d.a.E0(circleImageView, user.avatar, 0, 2);
         getBinding().textView3.setText(user.userName);
         getBinding().textView4.setText(String.valueOf(user.rank));
@@ -89,9 +90,9 @@ public final class ProfileFragment extends HiltBaseFragment {
         getBinding().textView6.setText(String.valueOf(user.point));
         ViewPager2 viewPager = getBinding().viewPager2;
         FragmentManager fragmentManager = ProfileFragment.this.getChildFragmentManager();
-        k_2.d(fragmentManager, "childFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(fragmentManager, "childFragmentManager");
         Lifecycle lifecycle = ProfileFragment.this.getLifecycle();
-        k_2.d(lifecycle, "lifecycle");
+        Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
         // This runs on every emission, so each new User replaces the adapter and reruns the tab
         // setup below.
         viewPager.setAdapter(new ProfileTabsAdapter(fragmentManager, lifecycle, user));
@@ -99,15 +100,15 @@ public final class ProfileFragment extends HiltBaseFragment {
         ViewPager2 tabPager = getBinding().viewPager2;
         ProfileTabConfigurator configurator = new ProfileTabConfigurator(ProfileFragment.this);
         new TabLayoutMediator(tabLayout, tabPager, configurator).attach();
-        return n_2.a;
+        return Unit.INSTANCE;
       }
 
       @NotNull
       @Override
-      public final k.q.d<n_2> d(@Nullable Object data, @NotNull k.q.d<?> completion) {
+      public final k.q.d<Unit> d(@Nullable Object data, @NotNull k.q.d<?> completion) {
         UserCollector collector = new UserCollector((k.q.d) completion);
         collector.userValue = data;
-        return (k.q.d<n_2>) (k.q.d) collector;
+        return (k.q.d<Unit>) (k.q.d) collector;
       }
 
       @Override
@@ -116,7 +117,7 @@ public final class ProfileFragment extends HiltBaseFragment {
         k.q.d continuation = k.q.d.of(obj);
         UserCollector collector = new UserCollector(continuation);
         collector.userValue = collected;
-        kotlin.Unit unit = n_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         collector.i(unit);
         return unit;
       }
@@ -130,14 +131,14 @@ public final class ProfileFragment extends HiltBaseFragment {
     // and each emitted User goes to UserCollector, launched with q.a(this).
     k.p.a.d0(c.f.b.d.a.s0(c.f.b.d.a.r0(g.i.b.b.c(c.f.b.d.a.p(value.remoteRepository.fetchUser(value.localRepository.getUserId()), value), value), null, (error, completion) -> {
       reportError((AppError) error);
-      return n_2.a;
+      return Unit.INSTANCE;
     }, 1), new UserCollector(null)), q.a(this));
 
   }
 
   public static final class Companion {
 
-    public Companion(g_2 marker) {
+    public Companion(DefaultConstructorMarker marker) {
     }
   }
 
@@ -146,7 +147,7 @@ public final class ProfileFragment extends HiltBaseFragment {
     ProfileOwnerProvider ownerProvider = new ProfileOwnerProvider(this);
     // The view model store comes from this fragment itself through ProfileOwnerProvider, so the
     // view model is scoped to this fragment.
-    viewModelLazy = g.i.b.b.l(this, u.a(ProfileViewModel.class), new ViewModelStoreProvider(ownerProvider), null);
+    viewModelLazy = g.i.b.b.l(this, Reflection.getOrCreateKotlinClass(ProfileViewModel.class), new ViewModelStoreProvider(ownerProvider), null);
   }
 
 }

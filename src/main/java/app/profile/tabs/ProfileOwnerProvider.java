@@ -1,8 +1,9 @@
 package app.profile.tabs;
 
-import k.s.c.m_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class ProfileOwnerProvider extends m_2 implements k.s.b.a {
+public final class ProfileOwnerProvider extends Lambda implements Function0 {
   public final androidx.fragment.app.Fragment owner;
 
   public ProfileOwnerProvider(androidx.fragment.app.Fragment fragment) {

@@ -3,13 +3,14 @@ package app.profile.tabs;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import k.s.c.k_2;
-import k.s.c.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class ViewModelStoreProvider extends m_2 implements k.s.b.a {
-  public final k.s.b.a ownerProvider;
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
+  public final Function0 ownerProvider;
 
-  public ViewModelStoreProvider(k.s.b.a ownerProvider) {
+  public ViewModelStoreProvider(Function0 ownerProvider) {
     super(0);
     this.ownerProvider = ownerProvider;
   }
@@ -19,7 +20,7 @@ public final class ViewModelStoreProvider extends m_2 implements k.s.b.a {
     // Asks the supplier on every call; its result must implement n0 or this throws
     // ClassCastException.
     ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerProvider.invoke()).getViewModelStore();
-    k_2.d(viewModelStore, "ownerProducer().viewModelStore");
+    Intrinsics.checkNotNullExpressionValue(viewModelStore, "ownerProducer().viewModelStore");
     return viewModelStore;
   }
 

@@ -3,7 +3,7 @@ package app.question.fragment;
 import app.ui.base.BaseFragment;
 import app.arch.error.AppError;
 
-import k.n_2;
+import kotlin.Unit;
 import k.s.b.p;
 
 /**
@@ -20,6 +20,6 @@ public final class ApiErrorReporter extends k.s.c.a implements p {
         AppError appError = (AppError) error;
         BaseFragment fragment = (QuestionFragment) this.o;
         fragment.handleApiError(appError);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

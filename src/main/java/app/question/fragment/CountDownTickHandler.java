@@ -1,10 +1,10 @@
 package app.question.fragment;
 
-import k.n_2;
-import k.s.b.l_2;
-import k.s.c.m_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class CountDownTickHandler extends m_2<kotlin.Unit> implements l_2<Long, kotlin.Unit> {
+public final class CountDownTickHandler extends Lambda<kotlin.Unit> implements Function1<Long, kotlin.Unit> {
     public final QuestionFragment owner;
 
     public CountDownTickHandler(QuestionFragment questionFragment) {
@@ -17,6 +17,6 @@ public final class CountDownTickHandler extends m_2<kotlin.Unit> implements l_2<
         ((Number) tick).longValue();
         QuestionFragment questionFragment = this.owner;
         questionFragment.countDownTimer = questionFragment.getBinding().vCountDown.getCountDown$app_release();
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import com.norreria.wisenttapp.ui.question.question.QuestionViewModel;
 
 import java.util.List;
 
-import k.n_2;
+import kotlin.Unit;
 import k.s.b.p;
 
 import org.jetbrains.annotations.NotNull;
@@ -18,7 +18,7 @@ public final class FetchContestCoroutine extends k.q.j.a.h_2 implements p {
 
     @Override
     public Object invoke(Object value, Object continuation) {
-        return ((FetchContestCoroutine) d(value, k.q.d.of(continuation))).i(n_2.a);
+        return ((FetchContestCoroutine) d(value, k.q.d.of(continuation))).i(Unit.INSTANCE);
     }
 
     public FetchContestCoroutine(QuestionViewModel questionViewModel, k.q.d<? super FetchContestCoroutine> dVar) {
@@ -28,10 +28,10 @@ public final class FetchContestCoroutine extends k.q.j.a.h_2 implements p {
 
     @Override
     @NotNull
-    public final k.q.d<n_2> d(@Nullable Object obj, @NotNull k.q.d<?> dVar) {
+    public final k.q.d<Unit> d(@Nullable Object obj, @NotNull k.q.d<?> dVar) {
         FetchContestCoroutine fetchContestCoroutine = new FetchContestCoroutine(this.viewModel, (k.q.d) dVar);
         fetchContestCoroutine.list = obj;
-        return (k.q.d<n_2>) (k.q.d) fetchContestCoroutine;
+        return (k.q.d<Unit>) (k.q.d) fetchContestCoroutine;
     }
 
     @Override
@@ -45,6 +45,6 @@ public final class FetchContestCoroutine extends k.q.j.a.h_2 implements p {
         // content; an empty input leaves it empty.
         questions.clear();
         questions.addAll(list);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

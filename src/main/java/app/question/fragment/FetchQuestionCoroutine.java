@@ -4,7 +4,7 @@ import com.norreria.wisenttapp.ui.question.question.QuestionViewModel;
 
 import java.util.List;
 
-import k.n_2;
+import kotlin.Unit;
 import k.s.b.p;
 
 import org.jetbrains.annotations.NotNull;
@@ -19,7 +19,7 @@ public final class FetchQuestionCoroutine extends k.q.j.a.h_2 implements p {
 
     @Override
     public Object invoke(Object value, Object continuation) {
-        return ((FetchQuestionCoroutine) d(value, k.q.d.of(continuation))).i(n_2.a);
+        return ((FetchQuestionCoroutine) d(value, k.q.d.of(continuation))).i(Unit.INSTANCE);
     }
 
     public FetchQuestionCoroutine(QuestionViewModel questionViewModel, k.q.d<? super FetchQuestionCoroutine> dVar) {
@@ -29,10 +29,10 @@ public final class FetchQuestionCoroutine extends k.q.j.a.h_2 implements p {
 
     @Override
     @NotNull
-    public final k.q.d<n_2> d(@Nullable Object obj, @NotNull k.q.d<?> dVar) {
+    public final k.q.d<Unit> d(@Nullable Object obj, @NotNull k.q.d<?> dVar) {
         FetchQuestionCoroutine fetchQuestionCoroutine = new FetchQuestionCoroutine(this.viewModel, (k.q.d) dVar);
         fetchQuestionCoroutine.list = obj;
-        return (k.q.d<n_2>) (k.q.d) fetchQuestionCoroutine;
+        return (k.q.d<Unit>) (k.q.d) fetchQuestionCoroutine;
     }
 
     @Override
@@ -46,6 +46,6 @@ public final class FetchQuestionCoroutine extends k.q.j.a.h_2 implements p {
         // valid; empty input leaves it empty.
         questions.clear();
         questions.addAll(list);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

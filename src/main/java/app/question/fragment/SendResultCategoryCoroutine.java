@@ -9,7 +9,7 @@ import com.norreria.wisenttapp.data.model.ResultCategory;
 
 import androidx.fragment.app.Fragment;
 
-import k.n_2;
+import kotlin.Unit;
 import k.s.b.p;
 
 import org.jetbrains.annotations.NotNull;
@@ -26,7 +26,7 @@ public final class SendResultCategoryCoroutine extends k.q.j.a.h_2 implements p 
     public Object invoke(Object value, Object continuation) {
         // d() builds a fresh instance per call, so each emitted value gets its own coroutine and
         // field.
-        return ((SendResultCategoryCoroutine) d(value, k.q.d.of(continuation))).i(n_2.a);
+        return ((SendResultCategoryCoroutine) d(value, k.q.d.of(continuation))).i(Unit.INSTANCE);
     }
 
     public SendResultCategoryCoroutine(QuestionFragment frQuestion, k.q.d<? super SendResultCategoryCoroutine> dVar) {
@@ -36,10 +36,10 @@ public final class SendResultCategoryCoroutine extends k.q.j.a.h_2 implements p 
 
     @Override
     @NotNull
-    public final k.q.d<n_2> d(@Nullable Object obj, @NotNull k.q.d<?> dVar) {
+    public final k.q.d<Unit> d(@Nullable Object obj, @NotNull k.q.d<?> dVar) {
         SendResultCategoryCoroutine coroutine = new SendResultCategoryCoroutine(this.fragment, (k.q.d) dVar);
         coroutine.resultCategory = obj;
-        return (k.q.d<n_2>) (k.q.d) coroutine;
+        return (k.q.d<Unit>) (k.q.d) coroutine;
     }
 
     @Override
@@ -57,6 +57,6 @@ public final class SendResultCategoryCoroutine extends k.q.j.a.h_2 implements p 
         // Replaces whatever occupies frQuestion, so the result screen takes the place of the
         // question container.
         FragmentExKt.navigateToFragment(fragment, com.norreria.wisenttapp.R.id.frQuestion, resultFragment);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

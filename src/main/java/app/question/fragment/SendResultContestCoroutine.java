@@ -9,7 +9,7 @@ import com.norreria.wisenttapp.data.model.ResultContest;
 
 import androidx.fragment.app.Fragment;
 
-import k.n_2;
+import kotlin.Unit;
 import k.s.b.p;
 
 import org.jetbrains.annotations.NotNull;
@@ -26,7 +26,7 @@ public final class SendResultContestCoroutine extends k.q.j.a.h_2 implements p {
     public Object invoke(Object value, Object continuation) {
         // A new instance comes from d() per invocation, so values never share one coroutine
         // object.
-        return ((SendResultContestCoroutine) d(value, k.q.d.of(continuation))).i(n_2.a);
+        return ((SendResultContestCoroutine) d(value, k.q.d.of(continuation))).i(Unit.INSTANCE);
     }
 
     public SendResultContestCoroutine(QuestionFragment frQuestion, k.q.d<? super SendResultContestCoroutine> dVar) {
@@ -36,10 +36,10 @@ public final class SendResultContestCoroutine extends k.q.j.a.h_2 implements p {
 
     @Override
     @NotNull
-    public final k.q.d<n_2> d(@Nullable Object obj, @NotNull k.q.d<?> dVar) {
+    public final k.q.d<Unit> d(@Nullable Object obj, @NotNull k.q.d<?> dVar) {
         SendResultContestCoroutine coroutine = new SendResultContestCoroutine(this.fragment, (k.q.d) dVar);
         coroutine.resultContest = obj;
-        return (k.q.d<n_2>) (k.q.d) coroutine;
+        return (k.q.d<Unit>) (k.q.d) coroutine;
     }
 
     @Override
@@ -55,6 +55,6 @@ public final class SendResultContestCoroutine extends k.q.j.a.h_2 implements p {
         resultFragment.setArguments(bundle);
         // The result screen replaces the content of frQuestion.
         FragmentExKt.navigateToFragment(fragment, com.norreria.wisenttapp.R.id.frQuestion, resultFragment);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,15 +4,15 @@ import android.view.View;
 
 import app.ui.binding.TopRankBinding;
 
-import k.s.b.l_2;
-import k.s.c.j_2;
-import k.s.c.k_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless, so the single INSTANCE is shared. It turns the fragment's root view into a
  * TopRankBinding.
  */
-public final class BindingFunction extends j_2 implements l_2 {
+public final class BindingFunction extends FunctionReferenceImpl implements Function1 {
     public static final BindingFunction INSTANCE = new BindingFunction();
 
     public BindingFunction() {
@@ -22,7 +22,7 @@ public final class BindingFunction extends j_2 implements l_2 {
     @Override
     public Object invoke(Object value) {
         View view = (View) value;
-        k_2.e(view, "p0");
+        Intrinsics.checkNotNullParameter(view, "p0");
         return TopRankBinding.bind(view);
     }
 }

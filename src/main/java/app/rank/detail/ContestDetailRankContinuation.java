@@ -1,6 +1,6 @@
 package app.rank.detail;
 
-import k.n_2;
+import kotlin.Unit;
 import k.q.j.a.e;
 import k.q.j.a.h_2;
 import k.s.b.p;
@@ -19,9 +19,9 @@ public final class ContestDetailRankContinuation extends h_2 implements p {
 
     @Override
     @NotNull
-    public final k.q.d<n_2> d(@Nullable Object value, @NotNull k.q.d<?> continuation) {
+    public final k.q.d<Unit> d(@Nullable Object value, @NotNull k.q.d<?> continuation) {
         // The incoming value is dropped, unlike ContestRankCollector, which keeps it.
-        return (k.q.d<n_2>) (k.q.d) new ContestDetailRankContinuation((k.q.d) continuation);
+        return (k.q.d<Unit>) (k.q.d) new ContestDetailRankContinuation((k.q.d) continuation);
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class ContestDetailRankContinuation extends h_2 implements p {
         if (completion != null) {
             completion.getContext();
         }
-        kotlin.Unit unit = n_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         c.f.b.d.a.K0(unit);
         return unit;
     }
@@ -40,6 +40,6 @@ public final class ContestDetailRankContinuation extends h_2 implements p {
     @Nullable
     public final Object i(@NotNull Object result) {
         c.f.b.d.a.K0(result);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -28,13 +28,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import k.n_2;
-import k.o.g_2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import k.q.j.a.h_2;
-import k.s.c.k_2;
-import k.s.c.p;
-import k.s.c.u;
-import k.s.c.w;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 import kotlin.reflect.KProperty;
 
@@ -42,6 +42,10 @@ import l.a.u1.l_2;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Lazy;
 
 /**
  * Rank detail screen for one contest. It shows a header with the contest name and start date, a
@@ -56,15 +60,15 @@ public final class DetailContestRankFragment extends BaseHiltFragment {
     @NotNull
     public final FragmentViewBindingDelegate bindingDelegate = c.f.b.d.a.R0(this, BindingFunction.INSTANCE);
     @NotNull
-    public final k.e viewModel$delegate;
+    public final Lazy viewModel$delegate;
     @NotNull
-    public final k.e mainViewModel$delegate;
+    public final Lazy mainViewModel$delegate;
 
     static {
         // Only slot 0 is filled. It is the property passed to the binding delegate in getBinding.
         KProperty[] properties = new KProperty[3];
-        p bindingProperty = new p(u.a(DetailContestRankFragment.class), "binding", "getBinding()Lcom/norreria/wisenttapp/databinding/FragmentRankDetailBinding;");
-        Objects.requireNonNull(u.a);
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(DetailContestRankFragment.class), "binding", "getBinding()Lcom/norreria/wisenttapp/databinding/FragmentRankDetailBinding;");
+        Reflection.property1(bindingProperty);
         properties[0] = bindingProperty;
         delegatedProperties = properties;
         Companion = new Companion(null);
@@ -76,10 +80,10 @@ public final class DetailContestRankFragment extends BaseHiltFragment {
         FragmentOwnerLambda ownerProducer = new FragmentOwnerLambda(this);
         // Kind 1 takes the store from the owner producer, which returns this fragment. The rank
         // view model therefore lives only as long as this screen.
-        this.viewModel$delegate = g.i.b.b.l(this, u.a(DetailContestRankViewModel.class), new ViewModelStoreLambda(1, ownerProducer), null);
+        this.viewModel$delegate = g.i.b.b.l(this, Reflection.getOrCreateKotlinClass(DetailContestRankViewModel.class), new ViewModelStoreLambda(1, ownerProducer), null);
         // Kind 0 takes the activity's store and factory, so this view model is shared with other
         // screens. It supplies the signed-in user's id used to flag the current user's rank.
-        this.mainViewModel$delegate = g.i.b.b.l(this, u.a(MainViewModel.class), new ViewModelStoreLambda(0, this), new ViewModelFactoryLambda(this));
+        this.mainViewModel$delegate = g.i.b.b.l(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new ViewModelStoreLambda(0, this), new ViewModelFactoryLambda(this));
     }
 
     public final TopRankBinding getBinding() {
@@ -157,11 +161,11 @@ public final class DetailContestRankFragment extends BaseHiltFragment {
 
         @Override
         @NotNull
-        public final k.q.d<n_2> d(@Nullable Object value, @NotNull k.q.d<?> continuation) {
+        public final k.q.d<Unit> d(@Nullable Object value, @NotNull k.q.d<?> continuation) {
             ContestRankCollector contestRankCollector = new ContestRankCollector((k.q.d) continuation);
             contestRankCollector.ranks = value;
 
-            return (k.q.d<n_2>) (k.q.d) contestRankCollector;
+            return (k.q.d<Unit>) (k.q.d) contestRankCollector;
         }
 
         @Override
@@ -170,7 +174,7 @@ public final class DetailContestRankFragment extends BaseHiltFragment {
             // another.
             ContestRankCollector contestRankCollector = new ContestRankCollector(k.q.d.of(continuation));
             contestRankCollector.ranks = (List) list;
-            kotlin.Unit unit = n_2.a;
+            kotlin.Unit unit = Unit.INSTANCE;
             contestRankCollector.i(unit);
             return unit;
         }
@@ -180,28 +184,28 @@ public final class DetailContestRankFragment extends BaseHiltFragment {
         public final Object i(@NotNull Object result) {
             c.f.b.d.a.K0(result);
             List list = (List) this.ranks;
-            List rankList = w.a(list);
+            List rankList = TypeIntrinsics.asMutableList(list);
             ConstraintLayout constraintLayout = DetailContestRankFragment.this.getBinding().constrainTop3;
 
-            k_2.d(constraintLayout, "binding.constrainTop3");
+            Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.constrainTop3");
             // The podium shows when there is at least one rank. The second and third slots need 2
             // and 3 entries; with 2 ranks, viewTop3 stays hidden.
             c.f.b.d.a.m0(constraintLayout, !rankList.isEmpty());
             ViewTopRank viewTop1 = DetailContestRankFragment.this.getBinding().viewTop1;
-            k_2.d(viewTop1, "binding.viewTop1");
+            Intrinsics.checkNotNullExpressionValue(viewTop1, "binding.viewTop1");
             c.f.b.d.a.n0(viewTop1, !rankList.isEmpty());
             ViewTopRank viewTop2 = DetailContestRankFragment.this.getBinding().viewTop2;
-            k_2.d(viewTop2, "binding.viewTop2");
+            Intrinsics.checkNotNullExpressionValue(viewTop2, "binding.viewTop2");
             c.f.b.d.a.n0(viewTop2, rankList.size() >= 2);
             ViewTopRank viewTop3 = DetailContestRankFragment.this.getBinding().viewTop3;
-            k_2.d(viewTop3, "binding.viewTop3");
+            Intrinsics.checkNotNullExpressionValue(viewTop3, "binding.viewTop3");
             c.f.b.d.a.n0(viewTop3, rankList.size() >= 3);
             // colors, medals and viewTops are parallel by position, and index 0 is first place.
-            List colors = g_2.q(new Integer[]{com.norreria.wisenttapp.R.color.colorYellowWhite,
+            List colors = CollectionsKt.listOf(new Integer[]{com.norreria.wisenttapp.R.color.colorYellowWhite,
                     com.norreria.wisenttapp.R.color.colorBlueSea, com.norreria.wisenttapp.R.color.colorWeakOrange});
-            List medals = g_2.q(new Integer[]{com.norreria.wisenttapp.R.drawable.ic_rank_1st,
+            List medals = CollectionsKt.listOf(new Integer[]{com.norreria.wisenttapp.R.drawable.ic_rank_1st,
                     com.norreria.wisenttapp.R.drawable.ic_rank_2nd, com.norreria.wisenttapp.R.drawable.ic_rank_3rd});
-            List viewTops = g_2.q(new ViewTopRank[]{DetailContestRankFragment.this.getBinding().viewTop1,
+            List viewTops = CollectionsKt.listOf(new ViewTopRank[]{DetailContestRankFragment.this.getBinding().viewTop1,
                     DetailContestRankFragment.this.getBinding().viewTop2, DetailContestRankFragment.this.getBinding().viewTop3});
             if (!rankList.isEmpty()) {
                 int size = rankList.size();
@@ -214,14 +218,14 @@ public final class DetailContestRankFragment extends BaseHiltFragment {
                         // three or fewer entries the loop ends at size and no list adapter is set.
                         if (i != 3) {
                             Object topView = viewTops.get(i);
-                            k_2.d(topView, "viewTops[i]");
+                            Intrinsics.checkNotNullExpressionValue(topView, "viewTops[i]");
                             ViewTopRank viewTop = (ViewTopRank) topView;
                             String avatar = ((DetailContestRank) rankList.get(i)).user.avatar;
                             Integer medal = (Integer) medals.get(i);
                             viewTop.setAvatar$app_release(avatar);
                             viewTop.setMedal$app_release(medal);
                             String pointText = DetailContestRankFragment.this.getString(com.norreria.wisenttapp.R.string.rankFragmentPoint, String.valueOf(((DetailContestRank) rankList.get(i)).point));
-                            k_2.d(pointText, "getString(R.string.rankFragmentPoint, point)");
+                            Intrinsics.checkNotNullExpressionValue(pointText, "getString(R.string.rankFragmentPoint, point)");
                             viewTop.setPoint$app_release(pointText);
                             viewTop.setUserName$app_release(((DetailContestRank) rankList.get(i)).user.userName);
                             Integer colorRes = (Integer) colors.get(i);
@@ -247,17 +251,17 @@ public final class DetailContestRankFragment extends BaseHiltFragment {
                                     Object item = it.next();
                                     int nextIndex = index + 1;
                                     if (index < 0) {
-                                        g_2.v();
+                                        CollectionsKt.throwIndexOverflow();
                                         throw null;
                                     }
                                     DetailContestRank rank = (DetailContestRank) item;
-                                    if (k_2.a(rank.user.userId, ((MainViewModel) DetailContestRankFragment.this.mainViewModel$delegate.getValue()).user.userId)) {
+                                    if (Intrinsics.areEqual(rank.user.userId, ((MainViewModel) DetailContestRankFragment.this.mainViewModel$delegate.getValue()).user.userId)) {
                                         // The flag is set on the shared rank object, so the
                                         // adapter sees it.
                                         rank.user.isCurrentUser = true;
                                         currentUserIndex = index;
                                     }
-                                    results.add(n_2.a);
+                                    results.add(Unit.INSTANCE);
                                     index = nextIndex;
                                 }
                                 // The current user's entry moves to the head and the rest keep
@@ -277,18 +281,18 @@ public final class DetailContestRankFragment extends BaseHiltFragment {
                                     RecyclerView recyclerView = DetailContestRankFragment.this.getBinding().rclRank;
                                     RankAdapter rankAdapter = DetailContestRankFragment.this.adapter;
                                     if (rankAdapter == null) {
-                                        k_2.l("adapter");
+                                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                         throw null;
                                     }
                                     recyclerView.setAdapter(rankAdapter);
                                 }
                             }
-                            return n_2.a;
+                            return Unit.INSTANCE;
                         }
                     } while (i < size);
                 }
             }
-            return n_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -305,28 +309,28 @@ public final class DetailContestRankFragment extends BaseHiltFragment {
         public Object invoke(Object error, Object continuation) {
             BaseFragment fragment = (DetailContestRankFragment) this.o;
             fragment.handleApiError((AppError) error);
-            return n_2.a;
+            return Unit.INSTANCE;
         }
     }
 
     /**
      * The header's back arrow runs the same handling as onBackPressed.
      */
-    private final class BackClickListener extends k.s.c.m_2 implements k.s.b.l_2 {
+    private final class BackClickListener extends Lambda implements Function1 {
         public BackClickListener() {
             super(1);
         }
 
         @Override
         public Object invoke(Object view) {
-            k_2.e((View) view, "it");
+            Intrinsics.checkNotNullParameter((View) view, "it");
             onBackPressed();
-            return n_2.a;
+            return Unit.INSTANCE;
         }
     }
 
     public static final class Companion {
-        public Companion(k.s.c.g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 }

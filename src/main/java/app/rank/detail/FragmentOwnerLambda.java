@@ -1,11 +1,12 @@
 package app.rank.detail;
 
-import k.s.c.m_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Owner producer that returns the fragment itself, so view models are scoped to it.
  */
-public final class FragmentOwnerLambda extends m_2 implements k.s.b.a {
+public final class FragmentOwnerLambda extends Lambda implements Function0 {
     public final androidx.fragment.app.Fragment fragment;
 
     public FragmentOwnerLambda(androidx.fragment.app.Fragment fragment) {

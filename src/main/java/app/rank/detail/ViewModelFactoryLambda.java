@@ -2,14 +2,15 @@ package app.rank.detail;
 
 import androidx.activity.ComponentActivity;
 
-import k.s.c.k_2;
-import k.s.c.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns the activity's view model factory. The fragment must be attached to an activity when
  * this is invoked.
  */
-public final class ViewModelFactoryLambda extends m_2 implements k.s.b.a {
+public final class ViewModelFactoryLambda extends Lambda implements Function0 {
     public final androidx.fragment.app.Fragment fragment;
 
     public ViewModelFactoryLambda(androidx.fragment.app.Fragment fragment) {
@@ -20,7 +21,7 @@ public final class ViewModelFactoryLambda extends m_2 implements k.s.b.a {
     @Override
     public Object invoke() {
         ComponentActivity activity = this.fragment.requireActivity();
-        k_2.d(activity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
         return activity.getDefaultViewModelProviderFactory();
     }
 }

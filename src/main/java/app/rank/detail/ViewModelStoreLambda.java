@@ -5,14 +5,15 @@ import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import k.s.c.k_2;
-import k.s.c.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies a view model store to the view model delegate. Kind picks the source, and target must
  * match it: a fragment for 0, or a producer of a store owner for 1.
  */
-public final class ViewModelStoreLambda extends m_2 implements k.s.b.a {
+public final class ViewModelStoreLambda extends Lambda implements Function0 {
     /** 0: store of the fragment's activity, 1: store of the owner given by a producer. */
     public final int kind;
     public final Object target;
@@ -22,13 +23,13 @@ public final class ViewModelStoreLambda extends m_2 implements k.s.b.a {
         switch (this.kind) {
             case 0:
                 ComponentActivity activity = ((androidx.fragment.app.Fragment) this.target).requireActivity();
-                k_2.d(activity, "requireActivity()");
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
                 ViewModelStore viewModelStore = activity.getViewModelStore();
-                k_2.d(viewModelStore, "requireActivity().viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
                 return viewModelStore;
             case 1:
-                ViewModelStore store = ((ViewModelStoreOwner) ((k.s.b.a) this.target).invoke()).getViewModelStore();
-                k_2.d(store, "ownerProducer().viewModelStore");
+                ViewModelStore store = ((ViewModelStoreOwner) ((Function0) this.target).invoke()).getViewModelStore();
+                Intrinsics.checkNotNullExpressionValue(store, "ownerProducer().viewModelStore");
                 return store;
             // Any other kind throws.
             default:

@@ -35,13 +35,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import k.s.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import k.s.c.Reflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Shows the contests in the rclInfoTest list and opens a contest's detail in frameDetailContest
@@ -63,7 +65,7 @@ public final class ContestRankFragment extends HiltFragmentBase {
         // Slot 0 describes the binding property and is read by ContestListCollector whenever it
         // fetches the binding.
         KProperty[] properties = new KProperty[2];
-        k.s.c.p bindingProperty = new k.s.c.p(Reflection.a(ContestRankFragment.class), "binding", "getBinding()Lcom/norreria/wisenttapp/databinding/FragmentRankExamBinding;");
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ContestRankFragment.class), "binding", "getBinding()Lcom/norreria/wisenttapp/databinding/FragmentRankExamBinding;");
         properties[0] = bindingProperty;
         delegatedProperties = properties;
         Companion = new Companion(null);
@@ -76,7 +78,7 @@ public final class ContestRankFragment extends HiltFragmentBase {
         // The provider returns this fragment itself, so the view model lives in this fragment's
         // own ViewModelStore rather than a parent's.
         Function0 parentProvider = new ContestRankFragment.ParentFragmentProvider(this);
-        this.viewModel$delegate = g.i.b.b.l(this, Reflection.a(ContestRankViewModel.class), new ViewModelStoreProvider(parentProvider), null);
+        this.viewModel$delegate = g.i.b.b.l(this, Reflection.getOrCreateKotlinClass(ContestRankViewModel.class), new ViewModelStoreProvider(parentProvider), null);
     }
 
     @Override
@@ -98,13 +100,13 @@ public final class ContestRankFragment extends HiltFragmentBase {
                 new ExamListLoader(viewModel, null)), null, new ApiErrorHandler(this), 1), new ContestListCollector(null)), g.q.q.a(this));
     }
 
-    public static final class ExamBindingFactory extends k.s.c.j_2 implements Function1 {
+    public static final class ExamBindingFactory extends FunctionReferenceImpl implements Function1 {
         public static final ContestRankFragment.ExamBindingFactory INSTANCE = new ContestRankFragment.ExamBindingFactory();
 
         @Override
         public Object invoke(Object item) {
             View view = (View) item;
-            Intrinsics.e(view, "p0");
+            Intrinsics.checkNotNullParameter(view, "p0");
             // The layout root must be a FrameLayout, otherwise this cast throws
             // ClassCastException.
             FrameLayout root = (FrameLayout) view;
@@ -168,7 +170,7 @@ public final class ContestRankFragment extends HiltFragmentBase {
             // The provided owner must be a ViewModelStoreOwner, otherwise this throws
             // ClassCastException.
             ViewModelStore store = ((ViewModelStoreOwner) this.parentProvider.invoke()).getViewModelStore();
-            Intrinsics.d(store, "ownerProducer().viewModelStore");
+            Intrinsics.checkNotNullExpressionValue(store, "ownerProducer().viewModelStore");
             return store;
         }
 
@@ -185,7 +187,7 @@ public final class ContestRankFragment extends HiltFragmentBase {
         @Override
         public Object invoke(Object item) {
            Contest contest = (Contest) item;
-           Intrinsics.e(contest, "contest");
+           Intrinsics.checkNotNullParameter(contest, "contest");
            Fragment fragment = this.rankFragment;
            Fragment detailFragment = new DetailContestRankFragment();
            // The detail fragment reads the contest from its arguments under the key "BUNDLE_EXAM".

@@ -13,6 +13,7 @@ import com.google.firebase.auth.FirebaseAuth;
 import java.util.Objects;
 
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FacebookLoginCallback implements k_2 {
 
@@ -33,10 +34,10 @@ public final class FacebookLoginCallback implements k_2 {
                 String token = accessToken.w;
                 // The Facebook token becomes a Firebase credential for sign-in.
                 c.f.d.o.e credential = new c.f.d.o.e(token);
-                k.s.c.k_2.d(credential, "getCredential(accessToken.token)");
+                Intrinsics.checkNotNullExpressionValue(credential, "getCredential(accessToken.token)");
                 FirebaseAuth firebaseAuth = fragment.firebaseAuth;
                 if (firebaseAuth == null) {
-                    k.s.c.k_2.l("firebaseAuth");
+                    Intrinsics.throwUninitializedPropertyAccessException("firebaseAuth");
                     throw null;
                 }
                 c.f.b.c.l.h_2 task = firebaseAuth.a(credential);

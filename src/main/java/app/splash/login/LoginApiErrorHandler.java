@@ -3,7 +3,7 @@ package app.splash.login;
 import app.arch.error.AppError;
 import app.ui.base.BaseFragment;
 
-import k.n_2;
+import kotlin.Unit;
 import k.s.b.p;
 
 /**
@@ -21,6 +21,6 @@ public final class LoginApiErrorHandler extends k.s.c.a implements p {
         BaseFragment baseFragment = (LoginFragment) this.o;
         LoginFragment.Companion companion = LoginFragment.Companion;
         baseFragment.reportError(errorModel);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,14 +13,14 @@ import app.ui.binding.LoginBinding;
 import com.facebook.login.widget.LoginButton;
 import com.norreria.wisenttapp.R;
 
-import k.s.b.l_2;
-import k.s.c.j_2;
-import k.s.c.k_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the login layout into LoginBinding and fails on the first required view that is missing.
  */
-public final class LoginBindingFactory extends j_2 implements l_2 {
+public final class LoginBindingFactory extends FunctionReferenceImpl implements Function1 {
 
     public static final LoginBindingFactory INSTANCE = new LoginBindingFactory();
 
@@ -31,7 +31,7 @@ public final class LoginBindingFactory extends j_2 implements l_2 {
     @Override
     public Object invoke(Object o) {
         View p0 = (View) o;
-        k_2.e(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         // i2 tracks the id being looked up, so the exception names exactly the view that was not
         // found.
         int i2 = R.id.btnLogin;

@@ -24,16 +24,19 @@ import com.norreria.wisenttapp.utils.FragmentViewBindingDelegate;
 
 import java.util.Objects;
 
-import k.n_2;
-import k.s.b.l_2;
-import k.s.c.k_2;
-import k.s.c.p;
-import k.s.c.u;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.reflect.KProperty;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Lazy;
 
 public final class LoginFragment extends BaseLoginFragment {
     /**
@@ -45,7 +48,7 @@ public final class LoginFragment extends BaseLoginFragment {
     public final FragmentViewBindingDelegate bindingDelegate;
 
     @NotNull
-    public final k.e viewModel$delegate;
+    public final Lazy viewModel$delegate;
 
     public FirebaseAuth firebaseAuth;
     /**
@@ -58,8 +61,8 @@ public final class LoginFragment extends BaseLoginFragment {
 
     static {
         KProperty[] properties = new KProperty[2];
-        p binding = new p(u.a(LoginFragment.class), "binding", "getBinding()Lcom/norreria/wisenttapp/databinding/FragmentLoginBinding;");
-        Objects.requireNonNull(u.a);
+        PropertyReference1Impl binding = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(LoginFragment.class), "binding", "getBinding()Lcom/norreria/wisenttapp/databinding/FragmentLoginBinding;");
+        Reflection.property1(binding);
         properties[0] = binding;
         propertyDelegates = properties;
     }
@@ -91,18 +94,18 @@ public final class LoginFragment extends BaseLoginFragment {
         callbackManagerImpl.b.put(m2, callback);
 
         AppCompatButton appCompatButton3 = binding().appCompatButton;
-        k_2.d(appCompatButton3, "binding.btnLogin");
+        Intrinsics.checkNotNullExpressionValue(appCompatButton3, "binding.btnLogin");
         // The custom sign-in button forwards its click to the Facebook login button.
-        final class SignInClickListener extends k.s.c.m_2 implements l_2 {
+        final class SignInClickListener extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
-                k_2.e((View) o, "it");
+                Intrinsics.checkNotNullParameter((View) o, "it");
                 LoginFragment fragment = LoginFragment.this;
                 LoginFragment.Companion companion = LoginFragment.Companion;
                 // Routing through the Facebook button keeps one login path, so its registered
                 // callback handles the result.
                 fragment.binding().loginButton.performClick();
-                return n_2.a;
+                return Unit.INSTANCE;
             }
 
             public SignInClickListener() {
@@ -112,7 +115,7 @@ public final class LoginFragment extends BaseLoginFragment {
         c.f.b.d.a.q0(appCompatButton3, new SignInClickListener());
 
         TextView textView = binding().textView2;
-        k_2.d(textView, "binding.tvPolicy");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.tvPolicy");
         c.f.b.d.a.q0(textView, new PolicyClickHandler(this));
     }
 
@@ -156,7 +159,7 @@ public final class LoginFragment extends BaseLoginFragment {
         // Must be set before any Facebook result arrives, because FacebookLoginCallback and
         // LoginTaskListener throw if it is still null.
         FirebaseAuth instance = FirebaseAuth.getInstance();
-        k_2.d(instance, "getInstance()");
+        Intrinsics.checkNotNullExpressionValue(instance, "getInstance()");
         firebaseAuth = instance;
         q.k(componentContext);
     }
@@ -167,7 +170,7 @@ public final class LoginFragment extends BaseLoginFragment {
         LoginOwnerProvider provider = new LoginOwnerProvider(this);
         // The view model lives in this fragment's own store, because LoginOwnerProvider returns
         // the fragment itself.
-        this.viewModel$delegate = g.i.b.b.l(this, u.a(LoginViewModel.class), new LoginViewModelStoreProvider(provider), null);
+        this.viewModel$delegate = g.i.b.b.l(this, Reflection.getOrCreateKotlinClass(LoginViewModel.class), new LoginViewModelStoreProvider(provider), null);
         this.callbackManager = new c.e.n0.d();
     }
 
@@ -182,7 +185,7 @@ public final class LoginFragment extends BaseLoginFragment {
     }
 
     public static final class Companion {
-        public Companion(k.s.c.g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 }

@@ -1,11 +1,12 @@
 package app.splash.login;
 
-import k.s.c.m_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the fragment itself as the owner whose store holds the view model.
  */
-public final class LoginOwnerProvider extends m_2 implements k.s.b.a {
+public final class LoginOwnerProvider extends Lambda implements Function0 {
     public final androidx.fragment.app.Fragment fragment;
 
     @Override

@@ -13,7 +13,7 @@ import g.q.q;
 
 import java.util.Objects;
 
-import k.s.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import l.a.u1.l_2;
 
@@ -27,13 +27,13 @@ public final class LoginTaskListener implements c.f.b.c.l.c_2 {
         LoginFragment fragment = this.fragment;
         c.e.a accessToken = this.accessToken;
         LoginFragment.Companion companion = LoginFragment.Companion;
-        k_2.e(fragment, "this$0");
-        k_2.e(accessToken, "$accessToken");
-        k_2.e(task, "it");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(accessToken, "$accessToken");
+        Intrinsics.checkNotNullParameter(task, "it");
         FirebaseAuth firebaseAuth = fragment.firebaseAuth;
         // firebaseAuth is assigned in R. A null here ends in a throw, not a request.
         if (firebaseAuth == null) {
-            k_2.l("firebaseAuth");
+            Intrinsics.throwUninitializedPropertyAccessException("firebaseAuth");
             throw null;
         }
         p user = firebaseAuth.f;
@@ -46,13 +46,13 @@ public final class LoginTaskListener implements c.f.b.c.l.c_2 {
         String str = (user == null ? null : user.F()) + "?type=normal";
         String valueOf3 = String.valueOf(user == null ? null : user.I());
         String str2 = accessToken.w;
-        k_2.d(str2, "token");
+        Intrinsics.checkNotNullExpressionValue(str2, "token");
         LoginRequest request = new LoginRequest(valueOf, valueOf2, str, str2, valueOf3);
         Objects.requireNonNull(model);
-        k_2.e(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         RemoteRepository remoteRepository = model.remoteRepository;
         Objects.requireNonNull(remoteRepository);
-        k_2.e(request, "userRequest");
+        Intrinsics.checkNotNullParameter(request, "userRequest");
         kotlinx.coroutines.flow.Flow sendTokenFlow = SendTokenFlowKt.sendTokenFlow(remoteRepository, request);
         // Send-token errors go to LoginApiErrorHandler. A result goes to TokenSaveCoroutine, which
         // saves the token and opens the main screen.

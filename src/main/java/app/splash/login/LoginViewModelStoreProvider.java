@@ -3,22 +3,23 @@ package app.splash.login;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import k.s.c.k_2;
-import k.s.c.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class LoginViewModelStoreProvider extends m_2 implements k.s.b.a {
-    public final k.s.b.a ownerProducer;
+public final class LoginViewModelStoreProvider extends Lambda implements Function0 {
+    public final Function0 ownerProducer;
 
     @Override
     public final Object invoke() {
         // The owner is cast to n0 on every call, and an owner of any other type throws
         // ClassCastException.
         ViewModelStore store = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
-        k_2.d(store, "ownerProducer().viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(store, "ownerProducer().viewModelStore");
         return store;
     }
 
-    public LoginViewModelStoreProvider(k.s.b.a function0) {
+    public LoginViewModelStoreProvider(Function0 function0) {
         super(0);
         this.ownerProducer = function0;
     }

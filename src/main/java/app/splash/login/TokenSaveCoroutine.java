@@ -13,9 +13,9 @@ import com.norreria.wisenttapp.ui.splash.login.LoginViewModel;
 
 import java.util.Objects;
 
-import k.n_2;
+import kotlin.Unit;
 import k.s.b.p;
-import k.s.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -36,16 +36,16 @@ public final class TokenSaveCoroutine extends k.q.j.a.h_2 implements p {
         c.f.b.d.a.K0(result);
         LoginViewModel model = this.fragment.createViewModel();
         String token = this.accessToken.w;
-        k_2.d(token, "accessToken.token");
+        Intrinsics.checkNotNullExpressionValue(token, "accessToken.token");
         Objects.requireNonNull(model);
-        k_2.e(token, "token");
+        Intrinsics.checkNotNullParameter(token, "token");
         UserPrefs localRepository = model.localRepository;
         Objects.requireNonNull(localRepository);
-        k_2.e(token, "token");
+        Intrinsics.checkNotNullParameter(token, "token");
         // apply() updates memory at once and writes to disk later, so the saved token is readable
         // right away.
         SharedPreferences.Editor editor = localRepository.prefs.edit();
-        k_2.d(editor, "editor");
+        Intrinsics.checkNotNullExpressionValue(editor, "editor");
         editor.putString("key_token", token);
         editor.apply();
 
@@ -54,12 +54,12 @@ public final class TokenSaveCoroutine extends k.q.j.a.h_2 implements p {
         // A null user is stored as the string "null", not as an absent value.
         String valueOf = String.valueOf(firebaseUser != null ? firebaseUser.I() : null);
         Objects.requireNonNull(createViewModel);
-        k_2.e(valueOf, "userId");
+        Intrinsics.checkNotNullParameter(valueOf, "userId");
         UserPrefs localRepository2 = createViewModel.localRepository;
         Objects.requireNonNull(localRepository2);
-        k_2.e(valueOf, "userId");
+        Intrinsics.checkNotNullParameter(valueOf, "userId");
         SharedPreferences.Editor editor2 = localRepository2.prefs.edit();
-        k_2.d(editor2, "editor");
+        Intrinsics.checkNotNullExpressionValue(editor2, "editor");
         editor2.putString("key_user_id", valueOf);
         editor2.apply();
 
@@ -74,7 +74,7 @@ public final class TokenSaveCoroutine extends k.q.j.a.h_2 implements p {
         if (activity != null) {
             activity.finish();
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class TokenSaveCoroutine extends k.q.j.a.h_2 implements p {
         // Each call builds a fresh instance on the given continuation and runs the body at once.
         // The EmptyModel argument is not read.
         TokenSaveCoroutine coroutine = new TokenSaveCoroutine(fragment, accessToken, user, continuation);
-        kotlin.Unit unit = n_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         coroutine.i(unit);
         return unit;
     }
@@ -98,9 +98,9 @@ public final class TokenSaveCoroutine extends k.q.j.a.h_2 implements p {
 
     @Override
     @NotNull
-    public final k.q.d<n_2> d(@Nullable Object obj, @NotNull k.q.d<?> continuation) {
+    public final k.q.d<Unit> d(@Nullable Object obj, @NotNull k.q.d<?> continuation) {
         // The incoming value is not used. The body needs only the captured fragment, token and
         // user.
-        return (k.q.d<n_2>) (k.q.d) new TokenSaveCoroutine(this.fragment, this.accessToken, this.user, (k.q.d) continuation);
+        return (k.q.d<Unit>) (k.q.d) new TokenSaveCoroutine(this.fragment, this.accessToken, this.user, (k.q.d) continuation);
     }
 }

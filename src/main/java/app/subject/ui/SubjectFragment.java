@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.PropertyReference1Impl;
-import k.s.c.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.reflect.KProperty;
 
@@ -49,14 +49,14 @@ public final class SubjectFragment extends HiltBaseFragment {
       static {
           // getBinding reads index 0, so this entry must stay first if more delegated properties
           // are added.
-          $$delegatedProperties = new KProperty[]{new PropertyReference1Impl(Reflection.a(SubjectFragment.class), "binding", "getBinding()Lcom/norreria/wisenttapp/databinding/FragmentSubjectBinding;")};
+          $$delegatedProperties = new KProperty[]{new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(SubjectFragment.class), "binding", "getBinding()Lcom/norreria/wisenttapp/databinding/FragmentSubjectBinding;")};
           Companion = new SubjectFragment.Companion(null);
       }
 
       public SubjectFragment() {
          super(R.layout.fragment_subject);
          // The view model is shared with the hosting activity.
-         this.viewModelLazy = g.i.b.b.l(this, Reflection.a(QuestionShareViewModel.class), new Function0<ViewModelStore>() {
+         this.viewModelLazy = g.i.b.b.l(this, Reflection.getOrCreateKotlinClass(QuestionShareViewModel.class), new Function0<ViewModelStore>() {
             @Override
             public ViewModelStore invoke() {
                // requireActivity throws when the fragment is detached, so viewModelLazy must first

@@ -17,7 +17,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import k.s.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
@@ -52,8 +52,8 @@ public final class AnswerAdapter extends RecyclerView.Adapter {
         public AnswerViewHolder(@NotNull View itemView) {
             super(itemView);
 
-            Intrinsics.e(AnswerAdapter.this, "this$0");
-            Intrinsics.e(itemView, "itemView");
+            Intrinsics.checkNotNullParameter(AnswerAdapter.this, "this$0");
+            Intrinsics.checkNotNullParameter(itemView, "itemView");
 
             // The item layout's root must be a LinearLayoutCompat, or this cast throws.
             LinearLayoutCompat root = (LinearLayoutCompat) itemView;
@@ -64,7 +64,7 @@ public final class AnswerAdapter extends RecyclerView.Adapter {
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }
             LinearTextBinding bind = new LinearTextBinding(root, root, text);
-            Intrinsics.d(bind, "bind(itemView)");
+            Intrinsics.checkNotNullExpressionValue(bind, "bind(itemView)");
             this.binding = bind;
             ViewExKt.setOnClick(itemView, new AnswerClickHandler(AnswerAdapter.this, this));
         }
@@ -77,7 +77,7 @@ public final class AnswerAdapter extends RecyclerView.Adapter {
 
             @Override
             public Object invoke(Object obj) {
-                Intrinsics.e((View) obj, "it");
+                Intrinsics.checkNotNullParameter((View) obj, "it");
 
                 AnswerAdapter adapter = this.adapter;
                 if (adapter.clickable) {
@@ -113,10 +113,10 @@ public final class AnswerAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         AnswerViewHolder answerViewHolder = (AnswerViewHolder) holder;
-        Intrinsics.e(answerViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(answerViewHolder, "holder");
 
         Answer item = answers.get(position);
-        Intrinsics.e(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
 
         // Selected and activated states come from the model, so recycled rows keep their marks
         // after scrolling.
@@ -127,7 +127,7 @@ public final class AnswerAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         return new AnswerViewHolder(ViewExKt.inflate(parent, R.layout.item_answer));
     }
 

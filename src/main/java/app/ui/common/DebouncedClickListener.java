@@ -10,7 +10,7 @@ import com.norreria.wisenttapp.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import k.s.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 

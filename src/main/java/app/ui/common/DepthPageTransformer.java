@@ -8,7 +8,7 @@ import g.i.j.ViewCompat;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-import k.s.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 

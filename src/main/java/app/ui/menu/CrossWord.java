@@ -1,6 +1,6 @@
 package app.ui.menu;
 
-import k.s.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -18,7 +18,7 @@ public final class CrossWord {
      * The word must be non-null; i is a default-argument mask.
      */
     public CrossWord(String str, boolean z, int i) {
-        Intrinsics.e(str, "word");
+        Intrinsics.checkNotNullParameter(str, "word");
         // Bit 2 of i marks isSelected as left at its default
         if ((i & 2) != 0) {
             z = false;

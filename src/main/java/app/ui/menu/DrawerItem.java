@@ -4,7 +4,7 @@ import app.ui.base.BaseFragment;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import k.s.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -54,7 +54,7 @@ public abstract class DrawerItem {
 
         public DrawerActionItem(int icon, int name, @NotNull DrawerAction action) {
             super(null);
-            Intrinsics.e(action, "action");
+            Intrinsics.checkNotNullParameter(action, "action");
             this.icon = icon;
             this.name = name;
             this.action = action;
@@ -110,7 +110,7 @@ public abstract class DrawerItem {
          */
         public DrawerFragmentItem(int icon, int name, @NotNull Function0<? extends BaseFragment> fragment) {
             super(null);
-            Intrinsics.e(fragment, "fragment");
+            Intrinsics.checkNotNullParameter(fragment, "fragment");
             this.icon = icon;
             this.name = name;
             this.fragment = (Function0<BaseFragment>) fragment;
@@ -167,8 +167,8 @@ public abstract class DrawerItem {
          */
         public DrawerHeaderItem(@NotNull String name, int rank, @NotNull String avatar) {
             super(null);
-            Intrinsics.e(name, "name");
-            Intrinsics.e(avatar, "avatar");
+            Intrinsics.checkNotNullParameter(name, "name");
+            Intrinsics.checkNotNullParameter(avatar, "avatar");
             this.name = name;
             this.rank = rank;
             this.avatar = avatar;

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import k.s.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -124,7 +124,7 @@ public abstract class MenuItem {
             @Override
             public final Object createFromParcel(Parcel parcel) {
                 String name;
-                Intrinsics.e(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 name = parcel.readString();
                 int readInt = parcel.readInt();
                 ArrayList arrayList = new ArrayList(readInt);
@@ -147,8 +147,8 @@ public abstract class MenuItem {
          */
         public FavoriteItem(@NotNull String name, @NotNull List<Category> data) {
             super(null);
-            Intrinsics.e(name, "name");
-            Intrinsics.e(data, "data");
+            Intrinsics.checkNotNullParameter(name, "name");
+            Intrinsics.checkNotNullParameter(data, "data");
             this.name = name;
             this.categories = data;
         }
@@ -166,7 +166,7 @@ public abstract class MenuItem {
 
         @Override
         public void writeToParcel(@NotNull Parcel parcel, int i) {
-            Intrinsics.e(parcel, "out");
+            Intrinsics.checkNotNullParameter(parcel, "out");
             parcel.writeString(name);
             List<Category> list = categories;
             parcel.writeInt(list.size());

@@ -1,7 +1,7 @@
 package app.ui.menu;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import k.s.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -54,7 +54,7 @@ public abstract class SettingItem {
          */
         public ArrowSettingItem(int icon, int title, SettingAction type, boolean isTheTop, boolean isTheBottom, boolean isMiddle, boolean isSingle, int i) {
             super(null);
-            Intrinsics.e(type, "type");
+            Intrinsics.checkNotNullParameter(type, "type");
             // Bits in i mark arguments left at their defaults
             isTheTop = (i & 8) != 0 ? false : isTheTop;
             isTheBottom = (i & 16) != 0 ? false : isTheBottom;
@@ -177,7 +177,7 @@ public abstract class SettingItem {
          */
         public SwitchSettingItem(int icon, int title, AudioType type, boolean isTheTop, boolean isTheBottom, boolean isMiddle, boolean isChecked, int i) {
             super(null);
-            Intrinsics.e(type, "type");
+            Intrinsics.checkNotNullParameter(type, "type");
             // Bits in i mark arguments left at their defaults
             isTheTop = (i & 8) != 0 ? false : isTheTop;
             isTheBottom = (i & 16) != 0 ? false : isTheBottom;

@@ -1,8 +1,8 @@
 package app.ui.rank;
 
-import k.Unit;
-import k.s.b.Function0;
-import k.s.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Back callback for the rank header. It holds the fragment and always returns Unit.
@@ -18,6 +18,6 @@ public final class RankBackAction extends Lambda implements Function0 {
    @Override
    public Object invoke() {
       c.f.b.d.a.v0(this.fragment);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

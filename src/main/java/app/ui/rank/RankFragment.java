@@ -17,10 +17,10 @@ import androidx.lifecycle.Lifecycle;
 
 import java.util.Objects;
 
-import k.s.c.DefaultConstructorMarker;
-import k.s.c.Intrinsics;
-import k.s.c.PropertyReference1Impl;
-import k.s.c.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.reflect.KProperty;
 
@@ -40,8 +40,8 @@ public final class RankFragment extends HiltRankBaseFragment {
 
    static {
       KProperty[] properties = new KProperty[1];
-      PropertyReference1Impl reference = new PropertyReference1Impl(Reflection.a(RankFragment.class), "binding", "getBinding()Lcom/norreria/wisenttapp/databinding/FragmentRankBinding;");
-      Objects.requireNonNull(Reflection.a);
+      PropertyReference1Impl reference = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(RankFragment.class), "binding", "getBinding()Lcom/norreria/wisenttapp/databinding/FragmentRankBinding;");
+      Reflection.property1(reference);
       properties[0] = reference;
       delegatedProperties = properties;
       companion = new RankFragment.Companion(null);
@@ -55,9 +55,9 @@ public final class RankFragment extends HiltRankBaseFragment {
    public void setupViews() {
       ViewPager2 viewPager = this.getBinding().viewPager;
       FragmentManager fragmentManager = this.getChildFragmentManager();
-      Intrinsics.d(fragmentManager, "childFragmentManager");
+      Intrinsics.checkNotNullExpressionValue(fragmentManager, "childFragmentManager");
       Lifecycle lifecycle = this.getLifecycle();
-      Intrinsics.d(lifecycle, "lifecycle");
+      Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
       // The adapter is set before the mediator is built, because the mediator builds its tabs from
       // the pager's pages.
       viewPager.setAdapter(new RankPagerAdapter(fragmentManager, lifecycle));

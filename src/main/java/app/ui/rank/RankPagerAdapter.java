@@ -13,7 +13,7 @@ import androidx.lifecycle.Lifecycle;
 
 import java.util.Objects;
 
-import k.s.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -43,7 +43,7 @@ public final class RankPagerAdapter extends FragmentStateAdapter {
 
    public RankPagerAdapter(@NotNull FragmentManager fragmentManager, @NotNull Lifecycle lifecycle) {
       super(fragmentManager, lifecycle);
-      Intrinsics.e(fragmentManager, "fragmentManager");
-      Intrinsics.e(lifecycle, "lifecycle");
+      Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
+      Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
    }
 }

@@ -12,9 +12,9 @@ import com.google.android.material.tabs.TabLayout;
 import com.norreria.wisenttapp.R;
 import com.norreria.wisenttapp.arch.widget.HeaderView;
 
-import k.s.b.Function1;
-import k.s.c.FunctionReferenceImpl;
-import k.s.c.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the rank layout by looking up its four required child views in a fixed order.
@@ -29,7 +29,7 @@ public final class RankViewBinder extends FunctionReferenceImpl implements Funct
    @Override
    public Object invoke(Object p0) {
       View view = (View) p0;
-      Intrinsics.e(view, "p0");
+      Intrinsics.checkNotNullParameter(view, "p0");
       // id always holds the view currently being looked up, so the exception names the first
       // missing view.
       int id = R.id.adViewRank;

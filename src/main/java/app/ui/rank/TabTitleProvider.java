@@ -4,7 +4,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
 
 import com.google.android.material.tabs.TabLayout;
 
-import k.s.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gives tab titles by page: position 0 gets the first title and every other position gets the
@@ -16,7 +16,7 @@ public final class TabTitleProvider implements TabLayoutMediator.TabConfiguratio
    @Override
    public final void onConfigureTab(TabLayout.Tab tab, int position) {
       RankFragment.Companion companion = RankFragment.companion;
-      Intrinsics.e(tab, "tab");
+      Intrinsics.checkNotNullParameter(tab, "tab");
       tab.setText(position == 0 ? "CHUNG" : "CUỘC THI");
    }
 }

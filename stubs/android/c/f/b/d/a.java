@@ -35,6 +35,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlin.Lazy;
 
 public final class a {
     private a() {
@@ -176,8 +177,8 @@ public final class a {
     }
 
     /** kotlin.LazyKt.lazy(initializer). */
-    public static <T> k.Lazy<T> h0(kotlin.jvm.functions.Function0<? extends T> initializer) {
-        return k.Lazy.of(kotlin.LazyKt.lazy(initializer));
+    public static <T> Lazy<T> h0(kotlin.jvm.functions.Function0<? extends T> initializer) {
+        return kotlin.LazyKt.lazy(initializer);
     }
 
     /** The data module's ApiService: retrofit.create(ApiService.class). */

@@ -53,6 +53,7 @@ import l.a.u1.l_2;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Ranking screen: up to three podium views for the top entries and a recycler list for the rest,
@@ -141,11 +142,11 @@ public final class RankDetailFragment extends HiltBaseFragment {
                 }
                 // colors, medals and tops are read by the same index: 0 is first place, 1 second,
                 // 2 third.
-                List colors = k.o.g_2.q(new Integer[]{R.color.colorYellowWhite,
+                List colors = CollectionsKt.listOf(new Integer[]{R.color.colorYellowWhite,
                         R.color.colorBlueSea, R.color.colorWeakOrange});
-                List medals = k.o.g_2.q(new Integer[]{R.drawable.ic_rank_1st,
+                List medals = CollectionsKt.listOf(new Integer[]{R.drawable.ic_rank_1st,
                         R.drawable.ic_rank_2nd, R.drawable.ic_rank_3rd});
-                List tops = k.o.g_2.q(new ViewTopRank[]{fragment.getBinding().viewTop1,
+                List tops = CollectionsKt.listOf(new ViewTopRank[]{fragment.getBinding().viewTop1,
                         fragment.getBinding().viewTop2, fragment.getBinding().viewTop3});
                 // At most three podium views are filled. With two entries only viewTop1 and
                 // viewTop2 get data; viewTop3 keeps old content but is hidden below.

@@ -8,15 +8,15 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import app.ui.binding.DialogInputDeleteAccountBinding;
 
-import k.s.b.l_2;
-import k.s.c.j_2;
-import k.s.c.k_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds DialogInputDeleteAccountBinding from the dialog's root view. The root must be a
  * LinearLayoutCompat, or the cast throws.
  */
-public final class BindingInflater extends j_2 implements l_2 {
+public final class BindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     public BindingInflater() {
@@ -26,7 +26,7 @@ public final class BindingInflater extends j_2 implements l_2 {
     @Override
     public Object invoke(Object obj) {
         View view = (View) obj;
-        k_2.e(view, "p0");
+        Intrinsics.checkNotNullParameter(view, "p0");
         // missingId follows the lookup in progress, so the exception names the first absent ID,
         // checking edtInputDelete before tvDelete.
         int missingId = com.norreria.wisenttapp.R.id.edtInputDelete;

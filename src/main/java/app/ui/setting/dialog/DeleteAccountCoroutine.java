@@ -2,7 +2,7 @@ package app.ui.setting.dialog;
 
 import com.norreria.wisenttapp.ui.setting.dialog.InputDeleteAccountAccountViewModel;
 
-import k.n_2;
+import kotlin.Unit;
 import k.q.j.a.h_2;
 import k.s.b.p;
 
@@ -26,7 +26,7 @@ public final class DeleteAccountCoroutine extends h_2 implements p {
         if (completion != null) {
             completion.getContext();
         }
-        kotlin.Unit unit = n_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         c.f.b.d.a.K0(unit);
         model.localRepository.clear();
         return unit;
@@ -36,8 +36,8 @@ public final class DeleteAccountCoroutine extends h_2 implements p {
     // between runs.
     @Override
     @NotNull
-    public final k.q.d<n_2> d(@Nullable Object obj, @NotNull k.q.d<?> completion) {
-        return (k.q.d<n_2>) (k.q.d) new DeleteAccountCoroutine(this.viewModel, (k.q.d) completion);
+    public final k.q.d<Unit> d(@Nullable Object obj, @NotNull k.q.d<?> completion) {
+        return (k.q.d<Unit>) (k.q.d) new DeleteAccountCoroutine(this.viewModel, (k.q.d) completion);
     }
 
     @Override
@@ -45,6 +45,6 @@ public final class DeleteAccountCoroutine extends h_2 implements p {
     public final Object i(@NotNull Object obj) {
         c.f.b.d.a.K0(obj);
         this.viewModel.localRepository.clear();
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

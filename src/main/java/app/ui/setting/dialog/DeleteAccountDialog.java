@@ -17,18 +17,19 @@ import g.q.q;
 
 import java.util.Objects;
 
-import k.n_2;
-import k.s.b.l_2;
-import k.s.c.g_2;
-import k.s.c.k_2;
-import k.s.c.m_2;
-import k.s.c.p;
-import k.s.c.u;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.reflect.KProperty;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Lazy;
 
 /**
  * The user confirms deletion by typing into edtInputDelete. tvDelete's enabled state follows that
@@ -39,38 +40,38 @@ public final class DeleteAccountDialog extends HiltFragment {
     @NotNull
     public static final Companion Companion;
     @NotNull
-    public final k.e viewModel;
+    public final Lazy viewModel;
     @NotNull
     public final DialogFragmentViewBindingDelegate binding;
 
     static {
         // Two slots are allocated, but only index 0 is filled. getBinding reads index 0.
         KProperty[] properties = new KProperty[2];
-        p bindingProperty = new p(u.a(DeleteAccountDialog.class), "binding",
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(DeleteAccountDialog.class), "binding",
                 "getBinding()Lcom/norreria/wisenttapp/databinding/DialogInputDeleteAccountBinding;");
-        Objects.requireNonNull(u.a);
+        Reflection.property1(bindingProperty);
         properties[0] = bindingProperty;
         $$delegatedProperties = properties;
         Companion = new Companion(null);
     }
 
     public static final class Companion {
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 
     public DeleteAccountDialog() {
         super(com.norreria.wisenttapp.R.layout.dialog_input_delete_account);
         BindingInflater bindingFactory = BindingInflater.INSTANCE;
-        k_2.e(this, "<this>");
-        k_2.e(bindingFactory, "viewBindingFactory");
+        Intrinsics.checkNotNullParameter(this, "<this>");
+        Intrinsics.checkNotNullParameter(bindingFactory, "viewBindingFactory");
         // The binding is resolved through BindingInflater, which throws if either required view ID
         // is absent from the layout.
         binding = new DialogFragmentViewBindingDelegate<>(this, bindingFactory);
         OwnerProvider ownerProducer = new OwnerProvider(this);
         // The view model is scoped to this dialog's own store: OwnerProvider returns this
         // fragment, and ViewModelStoreProvider reads its store.
-        viewModel = g.i.b.b.l(this, u.a(InputDeleteAccountAccountViewModel.class), new ViewModelStoreProvider(ownerProducer), null);
+        viewModel = g.i.b.b.l(this, Reflection.getOrCreateKotlinClass(InputDeleteAccountAccountViewModel.class), new ViewModelStoreProvider(ownerProducer), null);
     }
 
     @Override
@@ -81,14 +82,14 @@ public final class DeleteAccountDialog extends HiltFragment {
     @Override
     public void setupViews() {
         TextView inputView = getBinding().editText;
-        k_2.d(inputView, "binding.edtInputDelete");
+        Intrinsics.checkNotNullExpressionValue(inputView, "binding.edtInputDelete");
         inputView.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(@Nullable Editable editable) {
                 boolean enabled;
                 TextView deleteView = DeleteAccountDialog.this.getBinding().textView;
                 // Deletion is only allowed once the user has typed the confirmation word
-                if (k_2.a(DeleteAccountDialog.this.getBinding().editText.getText().toString(), "OK")) {
+                if (Intrinsics.areEqual(DeleteAccountDialog.this.getBinding().editText.getText().toString(), "OK")) {
                     enabled = true;
                 } else {
                     enabled = false;
@@ -107,12 +108,12 @@ public final class DeleteAccountDialog extends HiltFragment {
             }
         });
         TextView deleteView = getBinding().textView;
-        k_2.d(deleteView, "binding.tvDelete");
+        Intrinsics.checkNotNullExpressionValue(deleteView, "binding.tvDelete");
         // Each click builds and launches its own delete flow against the current view model.
-        final class DeleteClickHandler extends m_2 implements l_2 {
+        final class DeleteClickHandler extends Lambda implements Function1 {
             @Override
             public Object invoke(Object obj) {
-                k_2.e((View) obj, "it");
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 InputDeleteAccountAccountViewModel value = (InputDeleteAccountAccountViewModel) DeleteAccountDialog.this.viewModel.getValue();
                 RemoteRepository repository = value.remoteRepository;
                 // Throws NullPointerException here if the view model holds no remote repository.
@@ -122,7 +123,7 @@ public final class DeleteAccountDialog extends HiltFragment {
                 k.p.a.d0(c.f.b.d.a.s0(c.f.b.d.a.r0(c.f.b.d.a.s0(c.f.b.d.a.p(g.i.b.b.c(request, value),
                         value), new DeleteAccountCoroutine(value, null)), null, new HandleApiErrorReference(DeleteAccountDialog.this), 1),
                         new SplashNavigationCoroutine(DeleteAccountDialog.this, null)), q.a(DeleteAccountDialog.this));
-                return n_2.a;
+                return Unit.INSTANCE;
             }
 
             public DeleteClickHandler() {

@@ -5,9 +5,9 @@ import app.arch.error.AppError;
 
 import java.util.Objects;
 
-import k.n_2;
+import kotlin.Unit;
 import k.s.b.p;
-import k.s.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound reference to the dialog's handleApiError, passed as the error handler of the delete flow.
@@ -22,7 +22,7 @@ public final class HandleApiErrorReference extends k.s.c.a implements p {
         AppError error = (AppError) obj;
         DeleteAccountDialog deleteAccountDialog = (DeleteAccountDialog) this.o;
         Objects.requireNonNull(deleteAccountDialog);
-        k_2.e(error, "t");
+        Intrinsics.checkNotNullParameter(error, "t");
         androidx.fragment.app.FragmentActivity activity = deleteAccountDialog.getActivity();
         // Only a BaseActivity host can show the message. With no activity, or another type, the
         // error is dropped without notice.
@@ -33,6 +33,6 @@ public final class HandleApiErrorReference extends k.s.c.a implements p {
         if (baseActivity != null) {
             baseActivity.showErrorMessage(error);
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,12 @@
 package app.ui.setting.dialog;
 
-import k.s.c.m_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the fragment itself as the owner whose store keeps the view model.
  */
-public final class OwnerProvider extends m_2 implements k.s.b.a {
+public final class OwnerProvider extends Lambda implements Function0 {
     public final androidx.fragment.app.Fragment owner;
 
     public OwnerProvider(androidx.fragment.app.Fragment fragment) {

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.norreria.wisenttapp.ui.splash.SplashActivity;
 
-import k.n_2;
+import kotlin.Unit;
 import k.q.j.a.h_2;
 import k.s.b.p;
 
@@ -28,7 +28,7 @@ public final class SplashNavigationCoroutine extends h_2 implements p {
         if (completion != null) {
             completion.getContext();
         }
-        kotlin.Unit unit = n_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         c.f.b.d.a.K0(unit);
         // componentContext is null until the first attach. In that case no navigation happens.
         Context context = fragment.componentContext;
@@ -43,8 +43,8 @@ public final class SplashNavigationCoroutine extends h_2 implements p {
 
     @Override
     @NotNull
-    public final k.q.d<n_2> d(@Nullable Object obj, @NotNull k.q.d<?> completion) {
-        return (k.q.d<n_2>) (k.q.d) new SplashNavigationCoroutine(this.dialog, (k.q.d) completion);
+    public final k.q.d<Unit> d(@Nullable Object obj, @NotNull k.q.d<?> completion) {
+        return (k.q.d<Unit>) (k.q.d) new SplashNavigationCoroutine(this.dialog, (k.q.d) completion);
     }
 
     @Override
@@ -59,6 +59,6 @@ public final class SplashNavigationCoroutine extends h_2 implements p {
             intent.setFlags(268468224);
             context.startActivity(intent);
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,10 +9,10 @@ import android.os.IBinder;
 
 import com.norreria.wisenttapp.R;
 
-import k.Lazy;
-import k.s.b.Function0;
-import k.s.c.DefaultConstructorMarker;
-import k.s.c.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

@@ -4,7 +4,7 @@ import app.data.repository.UserPrefs;
 
 import app.ui.base.BaseViewModel;
 
-import k.s.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -15,7 +15,7 @@ public final class GlobalViewModel extends BaseViewModel {
     public GlobalViewModel(@NotNull UserPrefs localRepository) {
         // Fails at construction on a null repository, so code reading localRepository later needs
         // no null check.
-        Intrinsics.e(localRepository, "localRepository");
+        Intrinsics.checkNotNullParameter(localRepository, "localRepository");
         this.localRepository = localRepository;
     }
 }

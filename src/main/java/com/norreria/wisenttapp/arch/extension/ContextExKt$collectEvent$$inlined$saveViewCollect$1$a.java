@@ -8,8 +8,8 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.Observer;
 
-import k.s.b.Function1;
-import k.s.c.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import l.a.u1.b;
 
@@ -30,9 +30,9 @@ public final class ContextExKt$collectEvent$$inlined$saveViewCollect$1$a<T> impl
 
     @Override
     public final void onChanged(T t) {
-        Intrinsics.d((LifecycleOwner) t, "viewLifecycleOwner");
+        Intrinsics.checkNotNullExpressionValue((LifecycleOwner) t, "viewLifecycleOwner");
         LifecycleOwner viewLifecycleOwner = this.baseFragment.getViewLifecycleOwner();
-        Intrinsics.d(viewLifecycleOwner, "viewLifecycleOwner");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
         // The scope comes from baseFragment.G(), not from t, which is only null-checked. Earlier
         // launches are not cancelled here.
         LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner).launchWhenStarted(new CollectEventCoroutine(this.flow, this.block, null));

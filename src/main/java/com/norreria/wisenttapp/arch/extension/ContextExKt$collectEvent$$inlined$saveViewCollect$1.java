@@ -8,8 +8,8 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import k.s.b.Function1;
-import k.s.c.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import l.a.u1.b;
 
@@ -27,9 +27,9 @@ public final class ContextExKt$collectEvent$$inlined$saveViewCollect$1 implement
 
     @Override
     public void onCreate(@NotNull LifecycleOwner owner) {
-        Intrinsics.e(owner, "owner");
+        Intrinsics.checkNotNullParameter(owner, "owner");
         LiveData liveData = this.fragment.getViewLifecycleOwnerLiveData();
-        Intrinsics.d(liveData, "viewLifecycleOwnerLiveData");
+        Intrinsics.checkNotNullExpressionValue(liveData, "viewLifecycleOwnerLiveData");
         // Passing fragment as owner ties this subscription to that fragment's lifecycle. Each
         // further call to c adds another observer, and so another launch per value.
         liveData.observe(this.fragment, new ContextExKt$collectEvent$$inlined$saveViewCollect$1$a<>(baseFragment, flow, block));

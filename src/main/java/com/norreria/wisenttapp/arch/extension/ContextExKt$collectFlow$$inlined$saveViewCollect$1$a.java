@@ -7,8 +7,8 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.Observer;
 
-import k.s.b.Function1;
-import k.s.c.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import l.a.u1.b;
 
@@ -29,9 +29,9 @@ public final class ContextExKt$collectFlow$$inlined$saveViewCollect$1$a<T> imple
 
     @Override
     public final void onChanged(T t) {
-        Intrinsics.d((LifecycleOwner) t, "viewLifecycleOwner");
+        Intrinsics.checkNotNullExpressionValue((LifecycleOwner) t, "viewLifecycleOwner");
         LifecycleOwner viewLifecycleOwner = this.ownerFragment.getViewLifecycleOwner();
-        Intrinsics.d(viewLifecycleOwner, "viewLifecycleOwner");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
         // The scope is taken from ownerFragment.G(); t only has to be non-null.
         LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner).launchWhenStarted(new CollectFlowCoroutine(this.flow, this.block, null));
     }

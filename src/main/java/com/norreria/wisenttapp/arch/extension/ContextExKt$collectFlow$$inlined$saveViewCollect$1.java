@@ -6,8 +6,8 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import k.s.b.Function1;
-import k.s.c.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import l.a.u1.b;
 
@@ -25,9 +25,9 @@ public final class ContextExKt$collectFlow$$inlined$saveViewCollect$1 implements
 
     @Override
     public void onCreate(@NotNull LifecycleOwner owner) {
-        Intrinsics.e(owner, "owner");
+        Intrinsics.checkNotNullParameter(owner, "owner");
         LiveData liveData = this.fragment.getViewLifecycleOwnerLiveData();
-        Intrinsics.d(liveData, "viewLifecycleOwnerLiveData");
+        Intrinsics.checkNotNullExpressionValue(liveData, "viewLifecycleOwnerLiveData");
         // Each call to c adds another observer, which multiplies the launches per delivered value.
         liveData.observe(this.fragment, new ContextExKt$collectFlow$$inlined$saveViewCollect$1$a<>(ownerFragment, flow, block));
     }

@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.Observer;
 
 import k.s.b.p;
-import k.s.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import l.a.u1.b;
 
@@ -35,9 +35,9 @@ public final class FragmentExKt$combineFlow$$inlined$safeViewCollect$1$a<T> impl
     public final void onChanged(T t) {
         // t must be a LifecycleOwner or null; any other type fails this cast.
         LifecycleOwner owner = (LifecycleOwner) t;
-        Intrinsics.d(fragment.getViewLifecycleOwner(), "viewLifecycleOwner");
+        Intrinsics.checkNotNullExpressionValue(fragment.getViewLifecycleOwner(), "viewLifecycleOwner");
         LifecycleOwner viewLifecycleOwner = otherFragment.getViewLifecycleOwner();
-        Intrinsics.d(viewLifecycleOwner, "viewLifecycleOwner");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
         // Both fragments' G() results must be non-null, but the combine coroutine runs only in
         // otherFragment's scope.
         LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner).launchWhenStarted(new CombineFlowCoroutine(this.flow, this.otherFlow, this.transform, null));

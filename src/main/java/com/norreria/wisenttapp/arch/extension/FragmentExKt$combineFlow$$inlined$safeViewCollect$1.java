@@ -8,7 +8,7 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import k.s.b.p;
-import k.s.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import l.a.u1.b;
 
@@ -27,9 +27,9 @@ public final class FragmentExKt$combineFlow$$inlined$safeViewCollect$1 implement
 
     @Override
     public void onCreate(@NotNull LifecycleOwner owner) {
-        Intrinsics.e(owner, "owner");
+        Intrinsics.checkNotNullParameter(owner, "owner");
         LiveData liveData = this.fragment.getViewLifecycleOwnerLiveData();
-        Intrinsics.d(liveData, "viewLifecycleOwnerLiveData");
+        Intrinsics.checkNotNullExpressionValue(liveData, "viewLifecycleOwnerLiveData");
         BaseFragment fragment = this.fragment;
         // this.fragment is both the subscription owner and the first fragment handed on, while
         // otherFragment only picks the coroutine scope. Repeated calls to c stack observers.

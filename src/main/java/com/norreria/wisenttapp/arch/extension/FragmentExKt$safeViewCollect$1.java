@@ -3,7 +3,7 @@ package com.norreria.wisenttapp.arch.extension;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import k.s.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
 public final class FragmentExKt$safeViewCollect$1 implements DefaultLifecycleObserver {
     @Override
     public void onCreate(@NotNull LifecycleOwner owner) {
-        Intrinsics.e(owner, "owner");
+        Intrinsics.checkNotNullParameter(owner, "owner");
         throw null;
     }
 }

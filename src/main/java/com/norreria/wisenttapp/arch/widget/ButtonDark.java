@@ -10,7 +10,7 @@ import com.norreria.wisenttapp.R;
 import g.i.c.a;
 import g.i.c.b.ResourcesCompat;
 
-import k.s.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -23,10 +23,10 @@ public final class ButtonDark extends AppCompatButton {
         // Only this two-argument constructor exists: XML inflation works, but code must pass a
         // non-null attribute set.
         super(context, attributeSet, 0);
-        Intrinsics.e(context, "context");
-        Intrinsics.e(attributeSet, "attributeSet");
-        Intrinsics.e(context, "context");
-        Intrinsics.e(attributeSet, "attributeSet");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attributeSet, "attributeSet");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attributeSet, "attributeSet");
         Object ignored = a.a;
         setBackground(context.getDrawable(R.drawable.bg_btn_dark));
         setTextColor(context.getColor(R.color.white));

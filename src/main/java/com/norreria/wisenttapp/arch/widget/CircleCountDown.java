@@ -19,9 +19,9 @@ import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import k.s.c.Intrinsics;
-import k.s.c.PropertyReference1Impl;
-import k.s.c.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.reflect.KProperty;
 
@@ -42,8 +42,8 @@ public final class CircleCountDown extends ConstraintLayout {
 
     static {
         KProperty[] propertyArray = new KProperty[1];
-        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(Reflection.a(CircleCountDown.class), "binding", "getBinding()Lcom/norreria/wisenttapp/databinding/ViewCircleCountDownBinding;");
-        Objects.requireNonNull(Reflection.a);
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(CircleCountDown.class), "binding", "getBinding()Lcom/norreria/wisenttapp/databinding/ViewCircleCountDownBinding;");
+        Reflection.property1(bindingProperty);
         propertyArray[0] = bindingProperty;
         properties = propertyArray;
     }
@@ -54,7 +54,7 @@ public final class CircleCountDown extends ConstraintLayout {
         if (countDownTimer != null) {
             return countDownTimer;
         }
-        Intrinsics.l("countDownTimer");
+        Intrinsics.throwUninitializedPropertyAccessException("countDownTimer");
         throw null;
     }
 
@@ -75,7 +75,7 @@ public final class CircleCountDown extends ConstraintLayout {
     }
 
     public final void setOnFinish(@NotNull Function0<Unit> function0) {
-        Intrinsics.e(function0, "<set-?>");
+        Intrinsics.checkNotNullParameter(function0, "<set-?>");
         this.onFinish = function0;
     }
 
@@ -84,12 +84,12 @@ public final class CircleCountDown extends ConstraintLayout {
         this.binding = c.f.b.d.a.S0(this, CircleCountDownBinder.INSTANCE);
         // Defaults to NoOpAction.INSTANCE so onFinish is non-null before a caller sets one.
         this.onFinish = NoOpAction.INSTANCE;
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         View.inflate(context, R.layout.view_circle_count_down, this);
     }
 
     public final void startCountDown(final long time, @NotNull final Function1<? super Long, Unit> block) {
-        Intrinsics.e(block, "block");
+        Intrinsics.checkNotNullParameter(block, "block");
         // time is cast to int for both max and progress, so it must fit in an int of milliseconds,
         // about 24.8 days.
         getBinding().progressBar.setMax((int) time);
@@ -110,7 +110,7 @@ public final class CircleCountDown extends ConstraintLayout {
                 block.invoke(time - millisUntilFinished);
             }
         }.start();
-        Intrinsics.d(timer, "internal fun init(time: Long, block: (Long) -> Unit) {\n        binding.progressbar.max = time.toInt()\n        countDownTimer = object : CountDownTimer(time, 1000) {\n            override fun onTick(millisUntilFinished: Long) {\n                binding.progressbar.progress = ((time - millisUntilFinished + 1000).toInt())\n                binding.tvTimeCount.text = ((millisUntilFinished / 1000).toString())\n                block(time - millisUntilFinished)\n            }\n\n            override fun onFinish() {\n                onFinish.invoke()\n            }\n        }.start()\n    }");
+        Intrinsics.checkNotNullExpressionValue(timer, "internal fun init(time: Long, block: (Long) -> Unit) {\n        binding.progressbar.max = time.toInt()\n        countDownTimer = object : CountDownTimer(time, 1000) {\n            override fun onTick(millisUntilFinished: Long) {\n                binding.progressbar.progress = ((time - millisUntilFinished + 1000).toInt())\n                binding.tvTimeCount.text = ((millisUntilFinished / 1000).toString())\n                block(time - millisUntilFinished)\n            }\n\n            override fun onFinish() {\n                onFinish.invoke()\n            }\n        }.start()\n    }");
         // Replaces the stored reference without cancelling an earlier timer. A second start
         // therefore leaves both timers running unless the caller first cancels through
         // getCountDown$app_release.

@@ -14,7 +14,7 @@ import com.norreria.wisenttapp.data.model.Category;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import k.s.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -33,7 +33,7 @@ public final class GenerateFavoriteView extends RecyclerView {
     }
 
     public final void setOnItemClicked$app_release(@NotNull Function1<? super Category, Unit> listener) {
-        Intrinsics.e(listener, "<set-?>");
+        Intrinsics.checkNotNullParameter(listener, "<set-?>");
         this.onItemClicked = listener;
     }
 
@@ -42,8 +42,8 @@ public final class GenerateFavoriteView extends RecyclerView {
         // Assigned right after super so the @NotNull onItemClicked holds a value for the view's
         // whole life.
         this.onItemClicked = NoOpCategoryAction.INSTANCE;
-        Intrinsics.e(context, "context");
-        Intrinsics.e(attributeSet, "attributeSet");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attributeSet, "attributeSet");
         setLayoutManager(new LinearLayoutManager(context, 0, false));
         CategoryAdapter categoryAdapter = new CategoryAdapter();
         adapter = categoryAdapter;
@@ -52,7 +52,7 @@ public final class GenerateFavoriteView extends RecyclerView {
         // adapter was assigned just above, so this branch always runs during construction.
         if (categoryAdapter2 != null) {
             FavoriteClickHandler onItemClicked = new FavoriteClickHandler(this);
-            Intrinsics.e(onItemClicked, "<set-?>");
+            Intrinsics.checkNotNullParameter(onItemClicked, "<set-?>");
             categoryAdapter2.onItemClicked = onItemClicked;
         }
     }

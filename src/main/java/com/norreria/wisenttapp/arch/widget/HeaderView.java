@@ -22,9 +22,9 @@ import java.util.Objects;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import k.s.c.Intrinsics;
-import k.s.c.PropertyReference1Impl;
-import k.s.c.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.reflect.KProperty;
 
@@ -41,8 +41,8 @@ public final class HeaderView extends RelativeLayout {
 
     static {
         KProperty[] propertyArray = new KProperty[1];
-        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(Reflection.a(HeaderView.class), "binding", "getBinding()Lcom/norreria/wisenttapp/databinding/ViewHeaderBinding;");
-        Objects.requireNonNull(Reflection.a);
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(HeaderView.class), "binding", "getBinding()Lcom/norreria/wisenttapp/databinding/ViewHeaderBinding;");
+        Reflection.property1(bindingProperty);
         propertyArray[0] = bindingProperty;
         properties = propertyArray;
     }
@@ -57,7 +57,7 @@ public final class HeaderView extends RelativeLayout {
     }
 
     public final void setOnBack$app_release(@NotNull Function0<Unit> function0) {
-        Intrinsics.e(function0, "<set-?>");
+        Intrinsics.checkNotNullParameter(function0, "<set-?>");
         this.onBack = function0;
     }
 
@@ -66,8 +66,8 @@ public final class HeaderView extends RelativeLayout {
         this.binding = a.S0(this, HeaderBinder.INSTANCE);
         // Defaults onBack to NoOpVoidAction.INSTANCE so it is non-null before a caller sets one.
         this.onBack = NoOpVoidAction.INSTANCE;
-        Intrinsics.e(context, "context");
-        Intrinsics.e(attributeSet, "attributeSet");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attributeSet, "attributeSet");
         // Inflating first puts the view_header children in place before getBinding reads them
         // below.
         View.inflate(context, R.layout.view_header, this);
@@ -79,11 +79,11 @@ public final class HeaderView extends RelativeLayout {
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, AttrIds.resourceIds);
         getBinding().label.setText(obtainStyledAttributes.getString(0));
         ImageView imageView = getBinding().image;
-        Intrinsics.d(imageView, "binding.imgBack");
+        Intrinsics.checkNotNullExpressionValue(imageView, "binding.imgBack");
         // When the attribute is absent, the flag defaults to true.
         a.m0(imageView, obtainStyledAttributes.getBoolean(1, true));
         ImageView imageView2 = getBinding().image;
-        Intrinsics.d(imageView2, "binding.imgBack");
+        Intrinsics.checkNotNullExpressionValue(imageView2, "binding.imgBack");
         a.q0(imageView2, new BackClickHandler(this));
         // Recycled only after the last read; the TypedArray must not be used afterwards.
         obtainStyledAttributes.recycle();

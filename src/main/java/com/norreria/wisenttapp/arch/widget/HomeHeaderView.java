@@ -20,9 +20,9 @@ import java.util.Objects;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import k.s.c.Intrinsics;
-import k.s.c.PropertyReference1Impl;
-import k.s.c.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.reflect.KProperty;
 
@@ -38,8 +38,8 @@ public final class HomeHeaderView extends ConstraintLayout {
 
     static {
         KProperty[] propertyArray = new KProperty[1];
-        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(Reflection.a(HomeHeaderView.class), "binding", "getBinding()Lcom/norreria/wisenttapp/databinding/ViewHomeHeaderBinding;");
-        Objects.requireNonNull(Reflection.a);
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(HomeHeaderView.class), "binding", "getBinding()Lcom/norreria/wisenttapp/databinding/ViewHomeHeaderBinding;");
+        Reflection.property1(bindingProperty);
         propertyArray[0] = bindingProperty;
         properties = propertyArray;
     }
@@ -50,7 +50,7 @@ public final class HomeHeaderView extends ConstraintLayout {
     }
 
     public final void setOnOptionMenuClicked$app_release(@NotNull Function0<Unit> function0) {
-        Intrinsics.e(function0, "<set-?>");
+        Intrinsics.checkNotNullParameter(function0, "<set-?>");
         this.onOptionMenuClicked = function0;
     }
 
@@ -71,7 +71,7 @@ public final class HomeHeaderView extends ConstraintLayout {
         this.binding = c.f.b.d.a.S0(this, HomeHeaderBinder.INSTANCE);
         // Defaults to NoOpThunk.INSTANCE so the handler is non-null before one is set.
         this.onOptionMenuClicked = NoOpThunk.INSTANCE;
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         View.inflate(context, R.layout.view_home_header, this);
         // Clickable so touches on the header are consumed here rather than passing to views
         // behind.
@@ -83,7 +83,7 @@ public final class HomeHeaderView extends ConstraintLayout {
         // afternoon and 18 gives evening.
         getBinding().tvTitle.setText(c.f.b.d.a.Q(this, (hour >= 0 && hour <= 10) ? R.string.good_morning : (11 <= hour && hour <= 14) ? R.string.good_afternoon_early : (15 <= hour && hour <= 17) ? R.string.good_afternoon_late : R.string.good_evening));
         ImageView imageView = getBinding().imgSong;
-        Intrinsics.d(imageView, "binding.imgOptionMenu");
+        Intrinsics.checkNotNullExpressionValue(imageView, "binding.imgOptionMenu");
         c.f.b.d.a.q0(imageView, new OptionMenuClickHandler(this));
     }
 }

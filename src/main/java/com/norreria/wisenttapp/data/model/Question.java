@@ -3,7 +3,7 @@ package com.norreria.wisenttapp.data.model;
 import java.util.List;
 
 import k.p.a;
-import k.s.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -190,8 +190,8 @@ public final class Question {
 
         @Override
         public void serialize(@NotNull Encoder encoder, @NotNull Question value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
             output.encodeIntElement(descriptor, 0, value.questionId);
@@ -231,7 +231,7 @@ public final class Question {
         @Override
         @NotNull
         public Question deserialize(@NotNull Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
             CompositeDecoder input = decoder.beginStructure(descriptor);
             // These are placeholders only. If any required element is still missing, the

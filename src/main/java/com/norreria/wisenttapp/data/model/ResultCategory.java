@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import k.p.a;
-import k.s.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -120,7 +120,7 @@ public final class ResultCategory implements Parcelable {
      */
     @Override
     public void writeToParcel(@NotNull Parcel out, int flags) {
-        Intrinsics.e(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeInt(this.point);
         out.writeInt(this.userPlayedCount);
         out.writeInt(this.timeFinish);
@@ -153,8 +153,8 @@ public final class ResultCategory implements Parcelable {
 
         @Override
         public void serialize(@NotNull Encoder encoder, @NotNull ResultCategory value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
             output.encodeIntElement(descriptor, 0, value.point);
@@ -173,7 +173,7 @@ public final class ResultCategory implements Parcelable {
         @Override
         @NotNull
         public ResultCategory deserialize(@NotNull Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
             CompositeDecoder input = decoder.beginStructure(descriptor);
             int point = 0;

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import k.p.a;
-import k.s.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -103,7 +103,7 @@ public final class ResultContest implements Parcelable {
 
     @Override
     public void writeToParcel(@NotNull Parcel out, int flags) {
-        Intrinsics.e(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Writes the long first and then the int, and ResultContestCreator reads them in the same
         // order.
         out.writeLong(this.point);
@@ -132,8 +132,8 @@ public final class ResultContest implements Parcelable {
 
         @Override
         public void serialize(@NotNull Encoder encoder, @NotNull ResultContest value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
             output.encodeLongElement(descriptor, 0, value.point);
@@ -150,7 +150,7 @@ public final class ResultContest implements Parcelable {
         @Override
         @NotNull
         public ResultContest deserialize(@NotNull Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
             CompositeDecoder input = decoder.beginStructure(descriptor);
             int seen = 0;

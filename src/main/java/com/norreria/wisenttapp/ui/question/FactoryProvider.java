@@ -2,8 +2,8 @@ package com.norreria.wisenttapp.ui.question;
 
 import androidx.activity.ComponentActivity;
 
-import k.s.b.Function0;
-import k.s.c.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Hands out the activity's default ViewModel factory on demand, so it is fetched only when the

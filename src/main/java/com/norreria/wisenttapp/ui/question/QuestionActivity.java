@@ -14,7 +14,7 @@ import com.norreria.wisenttapp.service.SoundService;
 import androidx.lifecycle.ViewModelLazy;
 
 import kotlin.Lazy;
-import k.s.c.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -27,7 +27,7 @@ public final class QuestionActivity extends QuestionActivityBase {
         // Resolved lazily, so the store and default factory are read on the first
         // getShareViewModel call, after the activity is attached.
         viewModelLazy = new ViewModelLazy<>(
-            Reflection.a(QuestionShareViewModel.class),
+            Reflection.getOrCreateKotlinClass(QuestionShareViewModel.class),
             new ViewModelStoreProvider(this),
             factoryProvider
         );

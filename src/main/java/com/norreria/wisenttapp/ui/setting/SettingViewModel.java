@@ -8,7 +8,7 @@ import com.norreria.wisenttapp.R;
 
 import java.util.List;
 
-import k.o.g_2;
+import kotlin.collections.CollectionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -32,6 +32,6 @@ public final class SettingViewModel extends BaseViewModel {
         settingItemArr[2] = new SettingItem.SwitchSettingItem(R.drawable.ic_sound, R.string.settingItemSoundTitle, SettingItem.AudioType.SOUND, false, true, false, repository.prefs.getBoolean("KEY_ON_SOUNDS", true), 40);
         settingItemArr[3] = new SettingItem.SpaceSettingItem(20);
         settingItemArr[4] = new SettingItem.ArrowSettingItem(R.drawable.ic_delete_account, R.string.setting_item_delete_account, SettingItem.SettingAction.DELETE_ACCOUNT, false, false, false, true, 56);
-        this.settingItems = g_2.q(settingItemArr);
+        this.settingItems = CollectionsKt.listOf(settingItemArr);
     }
 }

@@ -1,7 +1,7 @@
 package com.norreria.wisenttapp.data.network.request;
 
 import k.p.a;
-import k.s.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import l.b.b;
 import l.b.g_2;
@@ -44,7 +44,7 @@ public final class SendResultContestRequest {
     public final int isParticipant;
 
     public SendResultContestRequest(int contestId, @NotNull String userId, int point, int time, int rightQuestionCount, int isParticipant) {
-        Intrinsics.e(userId, "userId");
+        Intrinsics.checkNotNullParameter(userId, "userId");
         this.contestId = contestId;
         this.userId = userId;
         this.point = point;
@@ -141,8 +141,8 @@ public final class SendResultContestRequest {
 
         @Override
         public void serialize(@NotNull f_2 encoder, @NotNull SendResultContestRequest value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             e desc = descriptor;
             d output = encoder.b(desc);
             // Indices 0 to 5 follow the registration order. Changing one here without the static
@@ -174,7 +174,7 @@ public final class SendResultContestRequest {
             int contestId;
             int seen;
             String userId;
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             e desc = descriptor;
             c_2 input = decoder.b(desc);
             // This branch reads all six elements once, in index order, so seen is set straight to

@@ -2,7 +2,7 @@ package com.norreria.wisenttapp.data.network.response;
 
 import app.remote.api.wrapper.ValueHolder;
 
-import k.s.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import l.b.b;
 import l.b.g_2;
@@ -72,8 +72,8 @@ public final class CheckContestResponse extends ValueHolder {
 
         @Override
         public void serialize(@NotNull f_2 encoder, @NotNull CheckContestResponse value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             e desc = descriptor;
             d output = encoder.b(desc);
             output.A(desc, 0, value.success);
@@ -96,7 +96,7 @@ public final class CheckContestResponse extends ValueHolder {
             boolean contestExists;
             String message;
             boolean success;
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             e desc = descriptor;
             c_2 input = decoder.b(desc);
             if (input.r()) {

@@ -6,7 +6,7 @@ import com.norreria.wisenttapp.data.model.Contest;
 
 import java.util.List;
 
-import k.s.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import l.b.b;
 import l.b.g_2;
@@ -116,8 +116,8 @@ public final class ContestRankResponse extends ValueHolder {
 
         @Override
         public void serialize(@NotNull f_2 encoder, @NotNull ContestRankResponse value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             e desc = descriptor;
             d output = encoder.b(desc);
             output.A(desc, 0, value.success);
@@ -140,7 +140,7 @@ public final class ContestRankResponse extends ValueHolder {
             boolean success;
             Object data;
             String message;
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             e desc = descriptor;
             c_2 input = decoder.b(desc);
             if (input.r()) {
