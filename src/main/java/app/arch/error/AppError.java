@@ -2,7 +2,7 @@ package app.arch.error;
 
 import java.util.Objects;
 
-import k.w.e;
+import kotlin.text.StringsKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -119,7 +119,7 @@ public abstract class AppError extends Throwable {
                 // "500" and "401" never are.
                 if ("500".equals(code)) return true;
                 // A 401 from the user creation endpoint is not retried
-                if ("401".equals(code)) return apiUrl == null || !e.b(apiUrl, "api/user/create", false, 2);
+                if ("401".equals(code)) return apiUrl == null || !StringsKt.contains(apiUrl, "api/user/create", false);
                 return false;
             }
         }

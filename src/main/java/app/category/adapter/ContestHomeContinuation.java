@@ -13,7 +13,7 @@ import kotlin.Unit;
 import k.q.Continuation;
 import k.q.j.a.DebugMetadata;
 import k.q.j.a.SuspendLambda;
-import k.s.b.Function2;
+import kotlin.jvm.functions.Function2;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -23,7 +23,7 @@ import org.jetbrains.annotations.Nullable;
  * call.
  */
 @DebugMetadata(c = "com.norreria.wisenttapp.ui.category.CategoryViewModel$getContestHome$1", f = "CategoryViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ContestHomeContinuation extends SuspendLambda implements Function2 {
+public final class ContestHomeContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object pendingResult;
    public final CategoryViewModel viewModel;
 

@@ -32,6 +32,7 @@ import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.Lazy;
+import kotlin.jvm.functions.Function2;
 
 public final class ProfileFragment extends HiltBaseFragment {
 
@@ -72,7 +73,7 @@ public final class ProfileFragment extends HiltBaseFragment {
     });
     ProfileViewModel value = (ProfileViewModel) this.viewModelLazy.getValue();
     @k.q.j.a.e(c = "com.norreria.wisenttapp.ui.profile.ProfileFragment$initViews$3", f = "ProfileFragment.kt", l = {}, m = "invokeSuspend")
-    final class UserCollector extends h_2 implements k.s.b.p {
+    final class UserCollector extends h_2 implements Function2<Object, Object, Object> {
       public Object userValue;
       @Nullable
       @Override

@@ -4,9 +4,10 @@ import app.ui.base.BaseFragment;
 import app.arch.error.AppError;
 
 import kotlin.Unit;
-import k.s.b.p;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 
-public final class ApiErrorHandler extends k.s.c.a implements p {
+public final class ApiErrorHandler extends AdaptedFunctionReference implements Function2 {
     public ApiErrorHandler(QuestionFragment questionFragment) {
         // Bound reference to QuestionFragment.handleApiError; invoke ignores the continuation and
         // forwards the error to the bound fragment.
@@ -16,7 +17,7 @@ public final class ApiErrorHandler extends k.s.c.a implements p {
     @Override
     public Object invoke(Object error, Object continuation) {
         AppError appError = (AppError) error;
-        BaseFragment fragment = (QuestionFragment) this.o;
+        BaseFragment fragment = (QuestionFragment) this.receiver;
         fragment.handleApiError(appError);
         return Unit.INSTANCE;
     }

@@ -4,13 +4,14 @@ import app.ui.base.BaseFragment;
 import app.arch.error.AppError;
 
 import kotlin.Unit;
-import k.s.b.p;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 
 /**
  * Works like ApiErrorHandler: the error goes to the bound fragment's handleApiError, and the
  * continuation is ignored.
  */
-public final class ApiErrorReporter extends k.s.c.a implements p {
+public final class ApiErrorReporter extends AdaptedFunctionReference implements Function2 {
     public ApiErrorReporter(QuestionFragment questionFragment) {
         super(2, questionFragment, QuestionFragment.class, "handleApiError", "handleApiError$app_release(Lcom/norreria/wisenttapp/data/network/error/ErrorModel;)V", 4);
     }
@@ -18,7 +19,7 @@ public final class ApiErrorReporter extends k.s.c.a implements p {
     @Override
     public Object invoke(Object error, Object continuation) {
         AppError appError = (AppError) error;
-        BaseFragment fragment = (QuestionFragment) this.o;
+        BaseFragment fragment = (QuestionFragment) this.receiver;
         fragment.handleApiError(appError);
         return Unit.INSTANCE;
     }

@@ -5,13 +5,13 @@ import com.norreria.wisenttapp.ui.question.question.QuestionViewModel;
 import java.util.List;
 
 import kotlin.Unit;
-import k.s.b.p;
+import kotlin.jvm.functions.Function2;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 @k.q.j.a.e(c = "com.norreria.wisenttapp.ui.question.question.QuestionViewModel$getContest$1", f = "QuestionViewModel.kt", l = {}, m = "invokeSuspend")
-public final class FetchContestCoroutine extends k.q.j.a.h_2 implements p {
+public final class FetchContestCoroutine extends k.q.j.a.h_2 implements Function2<Object, Object, Object> {
     // Set in d() from the emitted value. A null passes the cast in i() but makes addAll throw.
     public Object list;
     public final QuestionViewModel viewModel;

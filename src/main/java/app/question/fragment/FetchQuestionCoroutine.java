@@ -5,13 +5,13 @@ import com.norreria.wisenttapp.ui.question.question.QuestionViewModel;
 import java.util.List;
 
 import kotlin.Unit;
-import k.s.b.p;
+import kotlin.jvm.functions.Function2;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 @k.q.j.a.e(c = "com.norreria.wisenttapp.ui.question.question.QuestionViewModel$getQuestion$1", f = "QuestionViewModel.kt", l = {}, m = "invokeSuspend")
-public final class FetchQuestionCoroutine extends k.q.j.a.h_2 implements p {
+public final class FetchQuestionCoroutine extends k.q.j.a.h_2 implements Function2<Object, Object, Object> {
     // Filled in d() for each emission; i() needs a List, and a null one makes addAll throw
     // NullPointerException.
     public Object list;

@@ -10,13 +10,13 @@ import com.norreria.wisenttapp.data.model.ResultCategory;
 import androidx.fragment.app.Fragment;
 
 import kotlin.Unit;
-import k.s.b.p;
+import kotlin.jvm.functions.Function2;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 @k.q.j.a.e(c = "com.norreria.wisenttapp.ui.question.question.QuestionFragment$sendResultCategory$2", f = "QuestionFragment.kt", l = {}, m = "invokeSuspend")
-public final class SendResultCategoryCoroutine extends k.q.j.a.h_2 implements p {
+public final class SendResultCategoryCoroutine extends k.q.j.a.h_2 implements Function2<Object, Object, Object> {
     // Set in d() from the emitted value; i() casts it to ResultCategory, so any other type throws
     // ClassCastException.
     public Object resultCategory;

@@ -10,13 +10,13 @@ import com.norreria.wisenttapp.data.model.ResultContest;
 import androidx.fragment.app.Fragment;
 
 import kotlin.Unit;
-import k.s.b.p;
+import kotlin.jvm.functions.Function2;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 @k.q.j.a.e(c = "com.norreria.wisenttapp.ui.question.question.QuestionFragment$sendResultContest$2", f = "QuestionFragment.kt", l = {}, m = "invokeSuspend")
-public final class SendResultContestCoroutine extends k.q.j.a.h_2 implements p {
+public final class SendResultContestCoroutine extends k.q.j.a.h_2 implements Function2<Object, Object, Object> {
     // d() fills this for each call; i() casts it to ResultContest and throws ClassCastException on
     // other types.
     public Object resultContest;

@@ -3,7 +3,7 @@ package app.rank.detail;
 import kotlin.Unit;
 import k.q.j.a.e;
 import k.q.j.a.h_2;
-import k.s.b.p;
+import kotlin.jvm.functions.Function2;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -12,7 +12,7 @@ import org.jetbrains.annotations.Nullable;
  * A step in the rank flow chain that does no work and completes with Unit.
  */
 @e(c = "com.norreria.wisenttapp.ui.rank.contest.detail.DetailContestRankViewModel$getContestDetailRank$1", f = "DetailContestRankViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ContestDetailRankContinuation extends h_2 implements p {
+public final class ContestDetailRankContinuation extends h_2 implements Function2<Object, Object, Object> {
     public ContestDetailRankContinuation(k.q.d<? super ContestDetailRankContinuation> continuation) {
         super(2, (k.q.d) continuation);
     }

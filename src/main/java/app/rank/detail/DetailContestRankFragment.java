@@ -38,7 +38,6 @@ import kotlin.jvm.internal.TypeIntrinsics;
 
 import kotlin.reflect.KProperty;
 
-import l.a.u1.l_2;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -46,6 +45,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.Lazy;
+import kotlin.jvm.internal.AdaptedFunctionReference;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Rank detail screen for one contest. It shows a header with the contest name and start date, a
@@ -151,7 +152,7 @@ public final class DetailContestRankFragment extends BaseHiltFragment {
      * Shows the top three ranks and lists the rest, moving the current user's entry to the top of that list.
      */
     @k.q.j.a.e(c = "com.norreria.wisenttapp.ui.rank.contest.detail.DetailContestRankFragment$initViews$1$2", f = "DetailContestRankFragment.kt", l = {}, m = "invokeSuspend")
-    public final class ContestRankCollector extends h_2 implements k.s.b.p {
+    public final class ContestRankCollector extends h_2 implements Function2<Object, Object, Object> {
         // The emitted rank list, stored here before i runs.
         public Object ranks;
 
@@ -299,7 +300,7 @@ public final class DetailContestRankFragment extends BaseHiltFragment {
     /**
      * Forwards errors of the rank flow to the fragment's API error handling.
      */
-    private static final class ApiErrorHandler extends k.s.c.a implements k.s.b.p {
+    private static final class ApiErrorHandler extends AdaptedFunctionReference implements Function2 {
         public ApiErrorHandler(DetailContestRankFragment fragment) {
             super(2, fragment, DetailContestRankFragment.class, "handleApiError",
                     "handleApiError$app_release(Lcom/norreria/wisenttapp/data/network/error/ErrorModel;)V", 4);
@@ -307,7 +308,7 @@ public final class DetailContestRankFragment extends BaseHiltFragment {
 
         @Override
         public Object invoke(Object error, Object continuation) {
-            BaseFragment fragment = (DetailContestRankFragment) this.o;
+            BaseFragment fragment = (DetailContestRankFragment) this.receiver;
             fragment.handleApiError((AppError) error);
             return Unit.INSTANCE;
         }

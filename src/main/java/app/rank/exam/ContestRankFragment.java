@@ -44,6 +44,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 
 /**
  * Shows the contests in the rclInfoTest list and opens a contest's detail in frameDetailContest
@@ -132,12 +133,12 @@ public final class ContestRankFragment extends HiltFragmentBase {
         }
     }
 
-    public static final class ApiErrorHandler extends k.s.c.a implements Function2<Object, Object, Object> {
+    public static final class ApiErrorHandler extends AdaptedFunctionReference implements Function2 {
         @Override
         public Object invoke(Object error, Object continuation) {
             AppError apiError = (AppError) error;
             // Forwards every API error to handleApiError of the fragment given at construction.
-            BaseFragment fragment = (ContestRankFragment) this.o;
+            BaseFragment fragment = (ContestRankFragment) this.receiver;
             fragment.handleApiError(apiError);
             return Unit.INSTANCE;
         }

@@ -4,12 +4,13 @@ import app.arch.error.AppError;
 import app.ui.base.BaseFragment;
 
 import kotlin.Unit;
-import k.s.b.p;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 
 /**
  * Routes each API error from the send-token flow to reportError on the bound LoginFragment.
  */
-public final class LoginApiErrorHandler extends k.s.c.a implements p {
+public final class LoginApiErrorHandler extends AdaptedFunctionReference implements Function2 {
     public LoginApiErrorHandler(LoginFragment fragment) {
         super(2, fragment, LoginFragment.class, "handleApiError", "handleApiError$app_release(Lcom/norreria/wisenttapp/data/network/error/ErrorModel;)V", 4);
     }
@@ -18,7 +19,7 @@ public final class LoginApiErrorHandler extends k.s.c.a implements p {
     public Object invoke(Object obj, Object obj2) {
         AppError errorModel = (AppError) obj;
         k.q.d continuation = k.q.d.of(obj2);
-        BaseFragment baseFragment = (LoginFragment) this.o;
+        BaseFragment baseFragment = (LoginFragment) this.receiver;
         LoginFragment.Companion companion = LoginFragment.Companion;
         baseFragment.reportError(errorModel);
         return Unit.INSTANCE;

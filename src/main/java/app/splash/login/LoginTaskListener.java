@@ -15,7 +15,6 @@ import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import l.a.u1.l_2;
 
 public final class LoginTaskListener implements c.f.b.c.l.c_2 {
     public final LoginFragment fragment;

@@ -14,7 +14,7 @@ import com.norreria.wisenttapp.ui.splash.login.LoginViewModel;
 import java.util.Objects;
 
 import kotlin.Unit;
-import k.s.b.p;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
@@ -24,7 +24,7 @@ import org.jetbrains.annotations.Nullable;
  * Runs after the token is sent. Its body has no suspension point and completes in one pass.
  */
 @k.q.j.a.e(c = "com.norreria.wisenttapp.ui.splash.login.LoginFragment$handleToken$1$2", f = "LoginFragment.kt", l = {}, m = "invokeSuspend")
-public final class TokenSaveCoroutine extends k.q.j.a.h_2 implements p {
+public final class TokenSaveCoroutine extends k.q.j.a.h_2 implements Function2<Object, Object, Object> {
     public final LoginFragment fragment;
     public final c.e.a accessToken;
     public final c.f.d.o.p user;

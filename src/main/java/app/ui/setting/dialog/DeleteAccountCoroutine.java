@@ -4,13 +4,13 @@ import com.norreria.wisenttapp.ui.setting.dialog.InputDeleteAccountAccountViewMo
 
 import kotlin.Unit;
 import k.q.j.a.h_2;
-import k.s.b.p;
+import kotlin.jvm.functions.Function2;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 @k.q.j.a.e(c = "com.norreria.wisenttapp.ui.setting.dialog.InputDeleteAccountAccountViewModel$deleteAccount$1", f = "InputDeleteAccountAccountViewModel.kt", l = {}, m = "invokeSuspend")
-public final class DeleteAccountCoroutine extends h_2 implements p {
+public final class DeleteAccountCoroutine extends h_2 implements Function2<Object, Object, Object> {
     public final InputDeleteAccountAccountViewModel viewModel;
 
     public DeleteAccountCoroutine(InputDeleteAccountAccountViewModel viewModel, k.q.d<? super DeleteAccountCoroutine> completion) {

@@ -6,13 +6,14 @@ import app.arch.error.AppError;
 import java.util.Objects;
 
 import kotlin.Unit;
-import k.s.b.p;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 
 /**
  * Bound reference to the dialog's handleApiError, passed as the error handler of the delete flow.
  */
-public final class HandleApiErrorReference extends k.s.c.a implements p {
+public final class HandleApiErrorReference extends AdaptedFunctionReference implements Function2 {
     public HandleApiErrorReference(DeleteAccountDialog deleteAccountDialog) {
         super(2, deleteAccountDialog, DeleteAccountDialog.class, "handleApiError", "handleApiError$app_release(Lcom/norreria/wisenttapp/data/network/error/ErrorModel;)V", 4);
     }
@@ -20,7 +21,7 @@ public final class HandleApiErrorReference extends k.s.c.a implements p {
     @Override
     public Object invoke(Object obj, Object obj2) {
         AppError error = (AppError) obj;
-        DeleteAccountDialog deleteAccountDialog = (DeleteAccountDialog) this.o;
+        DeleteAccountDialog deleteAccountDialog = (DeleteAccountDialog) this.receiver;
         Objects.requireNonNull(deleteAccountDialog);
         Intrinsics.checkNotNullParameter(error, "t");
         androidx.fragment.app.FragmentActivity activity = deleteAccountDialog.getActivity();

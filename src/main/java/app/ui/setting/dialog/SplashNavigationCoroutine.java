@@ -7,13 +7,13 @@ import com.norreria.wisenttapp.ui.splash.SplashActivity;
 
 import kotlin.Unit;
 import k.q.j.a.h_2;
-import k.s.b.p;
+import kotlin.jvm.functions.Function2;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 @k.q.j.a.e(c = "com.norreria.wisenttapp.ui.setting.dialog.InputDeleteAccountDialog$afterViewCreated$2$2", f = "InputDeleteAccountDialog.kt", l = {}, m = "invokeSuspend")
-public final class SplashNavigationCoroutine extends h_2 implements p {
+public final class SplashNavigationCoroutine extends h_2 implements Function2<Object, Object, Object> {
     public final DeleteAccountDialog dialog;
 
     public SplashNavigationCoroutine(DeleteAccountDialog inputDeleteAccountDialog, k.q.d<? super SplashNavigationCoroutine> completion) {

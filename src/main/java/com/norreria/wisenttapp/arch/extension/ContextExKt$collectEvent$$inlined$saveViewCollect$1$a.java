@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import l.a.u1.b;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Observer attached to the LiveData in fragment.f0. Every value it delivers launches one more
@@ -19,10 +19,10 @@ import l.a.u1.b;
  */
 public final class ContextExKt$collectEvent$$inlined$saveViewCollect$1$a<T> implements Observer<T> {
     public final BaseFragment baseFragment;
-    public final b flow;
+    public final Flow flow;
     public final Function1 block;
 
-    public ContextExKt$collectEvent$$inlined$saveViewCollect$1$a(BaseFragment baseFragment, b flow, Function1 block) {
+    public ContextExKt$collectEvent$$inlined$saveViewCollect$1$a(BaseFragment baseFragment, Flow flow, Function1 block) {
         this.baseFragment = baseFragment;
         this.flow = flow;
         this.block = block;

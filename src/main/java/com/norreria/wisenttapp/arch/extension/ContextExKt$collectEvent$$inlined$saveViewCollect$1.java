@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import l.a.u1.b;
+import kotlinx.coroutines.flow.Flow;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -22,7 +22,7 @@ import org.jetbrains.annotations.NotNull;
 public final class ContextExKt$collectEvent$$inlined$saveViewCollect$1 implements DefaultLifecycleObserver {
     public final Fragment fragment;
     public final BaseFragment baseFragment;
-    public final b flow;
+    public final Flow flow;
     public final Function1 block;
 
     @Override
@@ -35,7 +35,7 @@ public final class ContextExKt$collectEvent$$inlined$saveViewCollect$1 implement
         liveData.observe(this.fragment, new ContextExKt$collectEvent$$inlined$saveViewCollect$1$a<>(baseFragment, flow, block));
     }
 
-    public ContextExKt$collectEvent$$inlined$saveViewCollect$1(Fragment fragment, BaseFragment baseFragment, b flow, Function1 block) {
+    public ContextExKt$collectEvent$$inlined$saveViewCollect$1(Fragment fragment, BaseFragment baseFragment, Flow flow, Function1 block) {
         this.fragment = fragment;
         this.baseFragment = baseFragment;
         this.flow = flow;

@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import l.a.u1.b;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Same as the collectEvent observer, but it launches CollectFlowCoroutine. Each delivered value
@@ -18,10 +18,10 @@ import l.a.u1.b;
  */
 public final class ContextExKt$collectFlow$$inlined$saveViewCollect$1$a<T> implements Observer<T> {
     public final Fragment ownerFragment;
-    public final b flow;
+    public final Flow flow;
     public final Function1 block;
 
-    public ContextExKt$collectFlow$$inlined$saveViewCollect$1$a(Fragment ownerFragment, b flow, Function1 block) {
+    public ContextExKt$collectFlow$$inlined$saveViewCollect$1$a(Fragment ownerFragment, Flow flow, Function1 block) {
         this.ownerFragment = ownerFragment;
         this.flow = flow;
         this.block = block;

@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import l.a.u1.b;
+import kotlinx.coroutines.flow.Flow;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -20,7 +20,7 @@ import org.jetbrains.annotations.NotNull;
 public final class ContextExKt$collectFlow$$inlined$saveViewCollect$1 implements DefaultLifecycleObserver {
     public final Fragment fragment;
     public final Fragment ownerFragment;
-    public final b flow;
+    public final Flow flow;
     public final Function1 block;
 
     @Override
@@ -32,7 +32,7 @@ public final class ContextExKt$collectFlow$$inlined$saveViewCollect$1 implements
         liveData.observe(this.fragment, new ContextExKt$collectFlow$$inlined$saveViewCollect$1$a<>(ownerFragment, flow, block));
     }
 
-    public ContextExKt$collectFlow$$inlined$saveViewCollect$1(Fragment fragment, Fragment ownerFragment, b flow, Function1 block) {
+    public ContextExKt$collectFlow$$inlined$saveViewCollect$1(Fragment fragment, Fragment ownerFragment, Flow flow, Function1 block) {
         this.fragment = fragment;
         this.ownerFragment = ownerFragment;
         this.flow = flow;

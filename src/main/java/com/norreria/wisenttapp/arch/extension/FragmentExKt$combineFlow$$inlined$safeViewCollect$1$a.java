@@ -7,10 +7,10 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.Observer;
 
-import k.s.b.p;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import l.a.u1.b;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Observer whose every delivered value launches one coroutine that combines flow and otherFlow
@@ -19,11 +19,11 @@ import l.a.u1.b;
 public final class FragmentExKt$combineFlow$$inlined$safeViewCollect$1$a<T> implements Observer<T> {
     public final BaseFragment fragment;
     public final BaseFragment otherFragment;
-    public final b flow;
-    public final b otherFlow;
-    public final p transform;
+    public final Flow flow;
+    public final Flow otherFlow;
+    public final Function2 transform;
 
-    public FragmentExKt$combineFlow$$inlined$safeViewCollect$1$a(BaseFragment baseFragment, BaseFragment baseFragment2, b flow, b otherFlow, p transform) {
+    public FragmentExKt$combineFlow$$inlined$safeViewCollect$1$a(BaseFragment baseFragment, BaseFragment baseFragment2, Flow flow, Flow otherFlow, Function2 transform) {
         this.fragment = baseFragment;
         this.otherFragment = baseFragment2;
         this.flow = flow;

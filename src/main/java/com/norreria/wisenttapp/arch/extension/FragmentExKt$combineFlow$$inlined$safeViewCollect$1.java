@@ -7,10 +7,10 @@ import app.ui.base.BaseFragment;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import k.s.b.p;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import l.a.u1.b;
+import kotlinx.coroutines.flow.Flow;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -21,9 +21,9 @@ import org.jetbrains.annotations.NotNull;
 public final class FragmentExKt$combineFlow$$inlined$safeViewCollect$1 implements DefaultLifecycleObserver {
     public final BaseFragment fragment;
     public final BaseFragment otherFragment;
-    public final b flow;
-    public final b otherFlow;
-    public final p transform;
+    public final Flow flow;
+    public final Flow otherFlow;
+    public final Function2 transform;
 
     @Override
     public void onCreate(@NotNull LifecycleOwner owner) {
@@ -36,7 +36,7 @@ public final class FragmentExKt$combineFlow$$inlined$safeViewCollect$1 implement
         liveData.observe(fragment, new FragmentExKt$combineFlow$$inlined$safeViewCollect$1$a<>(fragment, otherFragment, flow, otherFlow, transform));
     }
 
-    public FragmentExKt$combineFlow$$inlined$safeViewCollect$1(BaseFragment baseFragment, BaseFragment baseFragment2, b flow, b otherFlow, p transform) {
+    public FragmentExKt$combineFlow$$inlined$safeViewCollect$1(BaseFragment baseFragment, BaseFragment baseFragment2, Flow flow, Flow otherFlow, Function2 transform) {
         this.fragment = baseFragment;
         this.otherFragment = baseFragment2;
         this.flow = flow;
