@@ -4,6 +4,8 @@ import com.norreria.wisenttapp.data.model.Category;
 
 import java.util.Comparator;
 import java.util.Date;
+import com.norreria.wisenttapp.utils.FragmentExKt;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * T must be a Category at runtime; other types fail with ClassCastException in compare.
@@ -20,14 +22,14 @@ public final class CategoryComparator<T> implements Comparator<T> {
     public final int compare(T first, T second) {
         switch (this.sortMode) {
             case 0:
-                return k.p.a.z(((Category) second).countPlayed, ((Category) first).countPlayed);
+                return ComparisonsKt.compareValues(((Category) second).countPlayed, ((Category) first).countPlayed);
             case 1:
                 String secondCreatedAt = ((Category) second).createdAt;
                 // A null createdAt bypasses parsing, and a null date is passed on instead.
-                Date secondDate = secondCreatedAt == null ? null : c.f.b.d.a.L0(secondCreatedAt);
+                Date secondDate = secondCreatedAt == null ? null : FragmentExKt.toDate(secondCreatedAt);
                 String firstCreatedAt = ((Category) first).createdAt;
                 Date firstDate = null;
-                return k.p.a.z(secondDate, firstCreatedAt != null ? c.f.b.d.a.L0(firstCreatedAt) : firstDate);
+                return ComparisonsKt.compareValues(secondDate, firstCreatedAt != null ? FragmentExKt.toDate(firstCreatedAt) : firstDate);
             default:
                 // Any sortMode besides 0 or 1 throws NullPointerException.
                 throw null;

@@ -83,6 +83,8 @@ import o.t;
 import o.x;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 /**
  * Root component. It caches three objects across the app: the preferences file, the JSON setup and
@@ -185,7 +187,7 @@ public final class AppModule extends BaseAppComponent {
       synchronized (jsonLocal) {
         jsonLocal = jsonHolder;
         if (jsonLocal instanceof h.b.c_2) {
-          jsonLocal = k.p.a.f(null, JsonSetup.INSTANCE, 1);
+          jsonLocal = JsonKt.Json(Json.Default, JsonSetup.INSTANCE);
           h.b.a.a(jsonHolder, jsonLocal);
           jsonHolder = jsonLocal;
         }
@@ -444,7 +446,7 @@ public final class AppModule extends BaseAppComponent {
           synchronized (local) {
             local = repositoryHolder;
             if (local instanceof h.b.c_2) {
-              local = c.f.b.d.a.w0(provideRetrofit());
+              local = provideRetrofit().create(ApiService.class);
               h.b.a.a(repositoryHolder, local);
               repositoryHolder = local;
             }

@@ -14,6 +14,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import h.a.a.c.c.FragmentComponentManager;
 import h.a.b.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base fragment that creates the fragment component and injects fields when the fragment attaches.
@@ -43,7 +45,7 @@ public abstract class HiltBaseFragment extends BaseFragment
         // The first attach always passes. A re-attach is allowed only to the activity this
         // fragment's context already wraps.
         boolean attachedToSameActivity = contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity;
-        c.f.b.d.a.t(attachedToSameActivity, "onAttach called multiple times with different Context! Hilt Fragments"
+        Preconditions.checkState(attachedToSameActivity, "onAttach called multiple times with different Context! Hilt Fragments"
                 + " should not be retained.");
         inject();
     }
@@ -90,6 +92,6 @@ public abstract class HiltBaseFragment extends BaseFragment
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return c.f.b.d.a.O(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -32,6 +32,8 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
 import org.jetbrains.annotations.NotNull;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import com.norreria.wisenttapp.utils.ViewExKt;
 
 /**
  * Result screen for one quiz category. The score comes from the fragment arguments; the title,
@@ -43,14 +45,14 @@ public final class ResultCategoryFragment extends HiltBaseFragment {
     public static final Companion Companion = new Companion(null);
 
     @NotNull
-    public final FragmentViewBindingDelegate binding = c.f.b.d.a.R0(this, BindingFactory.INSTANCE);
+    public final FragmentViewBindingDelegate binding = new FragmentViewBindingDelegate<>(this, BindingFactory.INSTANCE);
 
     /**
      * Both the store and the factory come from the host activity, so this view model is the
      * activity's instance and not a per-fragment one.
      */
     @NotNull
-    public final Lazy viewModel = g.i.b.b.l(this, Reflection.getOrCreateKotlinClass(QuestionShareViewModel.class),
+    public final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(QuestionShareViewModel.class),
             new ActivityStoreProvider(this), new ActivityFactoryProvider(this));
 
     /**
@@ -110,13 +112,13 @@ public final class ResultCategoryFragment extends HiltBaseFragment {
         FragmentResultCategoryBinding binding = getBinding();
         AppCompatImageView appCompatImageView = binding.imgCircle1;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView, "btnBack");
-        c.f.b.d.a.q0(appCompatImageView, new OnClickAction(0, this));
+        ViewExKt.setOnClick(appCompatImageView, new OnClickAction(0, this));
         AppCompatImageView appCompatImageView2 = binding.imgCircle3;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "btnShare");
-        c.f.b.d.a.q0(appCompatImageView2, new OnClickAction(1, this));
+        ViewExKt.setOnClick(appCompatImageView2, new OnClickAction(1, this));
         AppCompatImageView appCompatImageView3 = binding.imgCircle2;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView3, "btnReplay");
-        c.f.b.d.a.q0(appCompatImageView3, new OnClickAction(2, this));
+        ViewExKt.setOnClick(appCompatImageView3, new OnClickAction(2, this));
 
         // Wraps onBackPress as a no-argument function, so the header's back arrow behaves like the
         // back button.

@@ -3,6 +3,7 @@ package app.splash;
 import app.ui.base.BaseActivity;
 
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class SplashBaseActivity extends BaseActivity implements h.a.b.b {
     public volatile h.a.a.c.c.a componentManager;
@@ -34,6 +35,6 @@ public abstract class SplashBaseActivity extends BaseActivity implements h.a.b.b
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return c.f.b.d.a.I(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -46,7 +46,7 @@ class RemoteDataSourceTest {
         prefs.editor.putString("key_token", "token-ann").commit()
         // the app's own DI: the AppModule the application's component supplier built
         val module = (context as MyApplication).generatedComponent() as AppModule
-        val api = c.f.b.d.a.w0(module.provideRetrofit())
+        val api = module.provideRetrofit().create(ApiService::class.java)
         repository = RemoteRepository(RemoteDataSource(api))
     }
 

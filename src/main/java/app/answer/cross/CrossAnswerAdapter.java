@@ -19,6 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import org.jetbrains.annotations.NotNull;
+import com.norreria.wisenttapp.utils.ViewExKt;
 
 /**
  * Adapter for the pieces of a cross answer. Each click appends a piece's word to typedText, and
@@ -70,7 +71,7 @@ public final class CrossAnswerAdapter extends RecyclerView.Adapter<CrossAnswerAd
 
    @Override
    public final CrossViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      return new CrossViewHolder(c.f.b.d.a.V(parent, R.layout.item_answer_cross));
+      return new CrossViewHolder(ViewExKt.inflate(parent, R.layout.item_answer_cross));
    }
 
    public final class CrossViewHolder extends RecyclerView.ViewHolder {
@@ -84,7 +85,7 @@ public final class CrossAnswerAdapter extends RecyclerView.Adapter<CrossAnswerAd
          AppCompatTextView textView = (AppCompatTextView) itemView;
          TextPairBinding itemBinding = new TextPairBinding(textView, textView);
          this.binding = itemBinding;
-         c.f.b.d.a.p0(textView, new CrossClickListener(CrossAnswerAdapter.this, this));
+         ViewExKt.setOnClick(textView, new CrossClickListener(CrossAnswerAdapter.this, this));
       }
    }
 }

@@ -7,6 +7,7 @@ import com.norreria.wisenttapp.arch.widget.cross.CrossView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import com.norreria.wisenttapp.utils.ViewExKt;
 
 /**
  * Runs when all required pieces are picked. It locks input, marks the title right or wrong, shows
@@ -38,7 +39,7 @@ public final class CrossCompleteHandler extends Lambda implements Function1 {
       CrossView.access$getBinding(this.crossView).textView.setActivated(!correct);
       CrossView.access$getBinding(this.crossView).textView2.setText(this.crossView.explanation);
       TextView explainView = CrossView.access$getBinding(this.crossView).textView2;
-      c.f.b.d.a.T0(explainView);
+      ViewExKt.show(explainView);
       // Forwarded last, after input is locked and the title shows the outcome.
       this.crossView.getOnAnswerComplete$app_release().invoke(correct);
    }

@@ -19,6 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import org.jetbrains.annotations.NotNull;
+import com.norreria.wisenttapp.utils.ViewExKt;
 
 /**
  * Adapter for picture answers. The first click locks input, marks the picked and right answers,
@@ -49,7 +50,7 @@ public final class PictureAnswerAdapter extends RecyclerView.Adapter<PictureAnsw
       // State is read from the Answer on every bind, so flags set on click survive view recycling.
       Answer item = this.answers.get(position);
       ImageView imageView = holder.binding.imgTopic1;
-      c.f.b.d.a.E0(imageView, item.imageUrl, 0, 2);
+      ViewExKt.loadImage(imageView, item.imageUrl, 0);
       // selected marks the right answer and activated marks a wrong pick.
       holder.binding.imgPlay88.setSelected(item.isSelected);
       holder.binding.imgPlay88.setActivated(item.isActivated);
@@ -57,7 +58,7 @@ public final class PictureAnswerAdapter extends RecyclerView.Adapter<PictureAnsw
 
    @Override
    public final PictureViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      return new PictureViewHolder(c.f.b.d.a.V(parent, R.layout.item_answer_picture));
+      return new PictureViewHolder(ViewExKt.inflate(parent, R.layout.item_answer_picture));
    }
 
    // Position of the first right answer, or -1 if there is none.
@@ -90,7 +91,7 @@ public final class PictureAnswerAdapter extends RecyclerView.Adapter<PictureAnsw
          }
          DualLayoutBinding itemBinding = new DualLayoutBinding(layout, layout, image);
          this.binding = itemBinding;
-         c.f.b.d.a.p0(itemView, new PictureClickListener(PictureAnswerAdapter.this, this));
+         ViewExKt.setOnClick(itemView, new PictureClickListener(PictureAnswerAdapter.this, this));
       }
    }
 }

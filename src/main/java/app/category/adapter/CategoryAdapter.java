@@ -28,6 +28,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import org.jetbrains.annotations.NotNull;
+import com.norreria.wisenttapp.utils.ViewExKt;
 
 /**
  * Adapter for the category screen's mixed list of contest, title, nested-list and banner rows; the
@@ -85,10 +86,10 @@ public final class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.
     // Ordinals 0 to 2 get contest, title and nested-list rows; every other ordinal falls back to a
     // banner row.
     switch(viewType) {
-      case 0: return new ContestHolder(c.f.b.d.a.V(parent, R.layout.item_contest));
-      case 1: return new TitleHolder(c.f.b.d.a.V(parent, R.layout.item_title));
-      case 2: return new FavoriteHolder(c.f.b.d.a.V(parent, R.layout.item_category_favorite));
-      default: return new BannerHolder(c.f.b.d.a.V(parent, R.layout.item_category));
+      case 0: return new ContestHolder(ViewExKt.inflate(parent, R.layout.item_contest));
+      case 1: return new TitleHolder(ViewExKt.inflate(parent, R.layout.item_title));
+      case 2: return new FavoriteHolder(ViewExKt.inflate(parent, R.layout.item_category_favorite));
+      default: return new BannerHolder(ViewExKt.inflate(parent, R.layout.item_category));
     }
   }
 
@@ -153,7 +154,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.
                 TextView tvTitle = (TextView) itemView.findViewById(R.id.tvTitle);
                 if (tvTitle != null) {
                   binding = new ButtonPanelBinding((ConstraintLayout) itemView, btnJoin, imgDescription, tvConfirmJoin, tvCountJoin, tvDescription, tvTitle);
-                  c.f.b.d.a.q0(btnJoin,
+                  ViewExKt.setOnClick(btnJoin,
                     view -> {
                       // The item is looked up again at click time rather than captured at bind, so
                       // a recycled row reports what it shows now.
@@ -206,7 +207,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.
       MenuItem.TitleItem title = item instanceof MenuItem.TitleItem ? (MenuItem.TitleItem) item : null;
       // Only title items set the text; any other item keeps the old heading.
       if (title != null)
-        binding.textView.setText(c.f.b.d.a.Q(itemView, ((MenuItem.TitleItem) item).titleResId));
+        binding.textView.setText(itemView.getContext().getString(((MenuItem.TitleItem) item).titleResId));
     }
   }
 
@@ -307,7 +308,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.
             TextView tvTitle = (TextView) itemView.findViewById(R.id.tvTitle);
             if (tvTitle != null) {
               binding = new CardInfoBinding((ConstraintLayout) itemView, imgBanner, tvDescription, tvTitle);
-              c.f.b.d.a.q0(itemView, view -> {
+              ViewExKt.setOnClick(itemView, view -> {
                 MenuItem item = categories.get(getAdapterPosition());
                 MenuItem.CategoryItem banner = item instanceof MenuItem.CategoryItem ? (MenuItem.CategoryItem) item : null;
                 if (banner != null) {
@@ -332,7 +333,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.
         binding.textView2.setText(category.name);
         binding.textView.setText(category.description);
         ImageView imgBanner = binding.imageView;
-        c.f.b.d.a.E0(imgBanner, ((MenuItem.CategoryItem) item).imageUrl, 0,2);
+        ViewExKt.loadImage(imgBanner, ((MenuItem.CategoryItem) item).imageUrl, 0);
       }
     }
   }

@@ -22,6 +22,8 @@ import org.jetbrains.annotations.Nullable;
 
 import unnamed.CategoryComparator;
 import kotlin.collections.CollectionsKt;
+import com.norreria.wisenttapp.utils.FragmentExKt;
+import kotlin.ResultKt;
 
 /**
  * Builds the menu rows from loaded categories: two capped sections, then one banner row per
@@ -46,7 +48,7 @@ public final class CategoryLoadContinuation extends SuspendLambda implements Fun
   @Nullable
   @Override
   public final Object invokeSuspend(@NotNull Object o) {
-    c.f.b.d.a.K0(o);
+    ResultKt.throwOnFailure(o);
     // A null category list throws here before any row is added.
     for (Category category : (List<Category>) this.categoryList) {
       //Favorite
@@ -61,8 +63,8 @@ public final class CategoryLoadContinuation extends SuspendLambda implements Fun
       //New
       boolean condNew = (this.viewModel.newCategories.size() < 4
         || Intrinsics.areEqual(category.createdAt != null
-        ? c.f.b.d.a.L0(category.createdAt).after(CollectionsKt.last(this.viewModel.newCategories).createdAt != null
-        ? c.f.b.d.a.L0(CollectionsKt.last(this.viewModel.newCategories).createdAt) : null) : null, Boolean.TRUE));
+        ? FragmentExKt.toDate(category.createdAt).after(CollectionsKt.last(this.viewModel.newCategories).createdAt != null
+        ? FragmentExKt.toDate(CollectionsKt.last(this.viewModel.newCategories).createdAt) : null) : null, Boolean.TRUE));
       if (condNew) {
         this.viewModel.newCategories.add(category);
         if (this.viewModel.newCategories.size() > 1) Collections.sort(this.viewModel.newCategories, new CategoryComparator<>(1));
@@ -78,7 +80,7 @@ public final class CategoryLoadContinuation extends SuspendLambda implements Fun
     // The size is taken after the last heading, so category rows go right after it; here that
     // equals appending.
     int size = items.size();
-    ArrayList<MenuItem> categoryItems = new ArrayList<>(c.f.b.d.a.v((List<Category>) this.categoryList, 10));
+    ArrayList<MenuItem> categoryItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault((List<Category>) this.categoryList, 10));
     for (Category category : (List<Category>) this.categoryList) {
       categoryItems.add(new MenuItem.CategoryItem(category.id, category.name, category.description, category.imageUrl, category.createdAt, category.updatedAt));
     }

@@ -26,6 +26,8 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
 import org.jetbrains.annotations.NotNull;
+import com.norreria.wisenttapp.utils.FragmentExKt;
+import com.norreria.wisenttapp.utils.ViewExKt;
 
 /**
  * Screen shown after a user finishes. It plays a celebration animation, greets the user by name
@@ -38,7 +40,7 @@ public final class CongratFragment extends BaseFragment {
    public static final CongratFragment.Companion companion;
 
    @NotNull
-   public final FragmentViewBindingDelegate binding = c.f.b.d.a.R0(this, CongratViewBinder.INSTANCE);
+   public final FragmentViewBindingDelegate binding = new FragmentViewBindingDelegate<>(this, CongratViewBinder.INSTANCE);
 
    static {
       // The property array must be filled before the companion is created. Its single slot is the
@@ -77,7 +79,7 @@ public final class CongratFragment extends BaseFragment {
          @Override
          public Object invoke(Object view) {
             Intrinsics.checkNotNullParameter((View) view, "it");
-            c.f.b.d.a.v0(CongratFragment.this);
+            FragmentExKt.popBackStack(CongratFragment.this);
             return Unit.INSTANCE;
          }
 
@@ -85,7 +87,7 @@ public final class CongratFragment extends BaseFragment {
             super(1);
          }
       }
-      c.f.b.d.a.q0(actionButton, new StartClickAction());
+      ViewExKt.setOnClick(actionButton, new StartClickAction());
    }
 
    public static final class Companion {

@@ -10,13 +10,15 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.Unit;
-import k.q.Continuation;
-import k.q.j.a.DebugMetadata;
-import k.q.j.a.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The metadata lists no suspension points, so invokeSuspend always runs to completion in a single
@@ -47,10 +49,10 @@ public final class ContestHomeContinuation extends SuspendLambda implements Func
    @Override
    @Nullable
    public final Object invokeSuspend(@NotNull Object obj) {
-      c.f.b.d.a.K0(obj);
+      ResultKt.throwOnFailure(obj);
       List<Contest> list = (List<Contest>) this.pendingResult;
       List<MenuItem> list2 = viewModel.items;
-      Collection collection = new ArrayList(c.f.b.d.a.v(list, 10));
+      Collection collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
       for (Contest contest : list) {
          collection.add(new MenuItem.ContestItem(contest.id, contest.name, contest.dateStart, contest.dateEnd, contest.userPlayedCount, contest.createdAt, contest.updatedAt));
       }
@@ -63,14 +65,14 @@ public final class ContestHomeContinuation extends SuspendLambda implements Func
    @Override
    public Object invoke(Object obj, Object completion) {
       List<Contest> list = (List<Contest>) obj;
-      Continuation continuation = Continuation.of(completion);
+      Continuation continuation = (Continuation) completion;
       CategoryViewModel viewModel = this.viewModel;
       if (continuation != null) {
          continuation.getContext();
       }
-      c.f.b.d.a.K0(Unit.INSTANCE);
+      ResultKt.throwOnFailure(Unit.INSTANCE);
       List list2 = viewModel.items;
-      ArrayList collection = new ArrayList(c.f.b.d.a.v(list, 10));
+      ArrayList collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
       for (Contest contest : list) {
          collection.add(new MenuItem.ContestItem(contest.id, contest.name, contest.dateStart, contest.dateEnd, contest.userPlayedCount, contest.createdAt, contest.updatedAt));
       }

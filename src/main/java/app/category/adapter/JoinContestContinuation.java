@@ -16,6 +16,8 @@ import kotlin.jvm.functions.Function2;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import com.norreria.wisenttapp.utils.DialogExKt;
+import kotlin.ResultKt;
 
 /**
  * Handles one join result for a contest: true opens the question screen, false shows a dialog.
@@ -43,7 +45,7 @@ public final class JoinContestContinuation extends SuspendLambda implements Func
   }
   @Nullable
   @Override public final Object invokeSuspend(@NotNull Object it) {
-    c.f.b.d.a.K0(it);
+    ResultKt.throwOnFailure(it);
     if (this.joinedResult) {
       // Both branches need the fragment's context; when it is null the result is dropped without
       // notice.
@@ -58,7 +60,7 @@ public final class JoinContestContinuation extends SuspendLambda implements Func
         this.fragment.contextWrapper.startActivity(intent);
       }
     } else if (this.fragment.contextWrapper != null) {
-      c.f.b.d.a.H0(this.fragment.contextWrapper, null, this.fragment.getString(R.string.dialog_contest_joined), null, null, false, null, 61);
+      DialogExKt.showDialog(this.fragment.contextWrapper, null, this.fragment.getString(R.string.dialog_contest_joined), null, null, true, null);
     }
     return Unit.INSTANCE;
   }

@@ -2,7 +2,7 @@ package app.data.repository
 
 import app.arch.error.AppError
 import app.ui.util.Result
-import c.f.b.d.a
+import app.arch.error.toAppError
 import kotlinx.coroutines.flow.flow
 
 internal fun deleteAccountFlow(
@@ -14,6 +14,6 @@ internal fun deleteAccountFlow(
         // AppError is caught before Exception, so it is emitted without passing through a.N0.
         emit(Result.Error(e))
     }catch (e: Exception) {
-        emit(Result.Error(a.N0(e)))
+        emit(Result.Error(e.toAppError()))
     }
 }

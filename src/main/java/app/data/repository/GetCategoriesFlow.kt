@@ -2,7 +2,7 @@ package app.data.repository
 
 import app.arch.error.AppError
 import app.ui.util.Result
-import c.f.b.d.a
+import app.arch.error.toAppError
 import kotlinx.coroutines.flow.flow
 
 internal fun getCategoriesFlow(
@@ -15,6 +15,6 @@ internal fun getCategoriesFlow(
     }catch (e: Exception) {
         // Any other exception is wrapped by a.N0, so it reaches collectors as Result.Error instead
         // of being thrown.
-        emit(Result.Error(a.N0(e)))
+        emit(Result.Error(e.toAppError()))
     }
 }

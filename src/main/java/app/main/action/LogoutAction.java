@@ -12,6 +12,8 @@ import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import com.norreria.wisenttapp.utils.FlowExKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Runs only after the user confirms the logout dialog from the drawer.
@@ -33,7 +35,7 @@ public final class LogoutAction extends Lambda<Unit> implements Function0<Unit> 
         Objects.requireNonNull(remoteRepository);
         kotlinx.coroutines.flow.Flow logoutRemoteFlow = LogoutRemoteFlowKt.logoutRemoteFlow(remoteRepository);
         // Remote logout: clear local data, report API errors, then go back to the splash screen
-        k.p.a.d0(c.f.b.d.a.s0(c.f.b.d.a.r0(c.f.b.d.a.s0(c.f.b.d.a.p(g.i.b.b.c(logoutRemoteFlow, mainViewModel), mainViewModel), new ViewModelLogout(mainViewModel, null)), null, new ApiErrorHandler(this.fragment), 1), new LogoutNavigation(this.fragment, null)), LifecycleOwnerKt.getLifecycleScope(this.fragment));
+        FlowKt.launchIn(FlowKt.onEach(FlowExKt.catchApiError(FlowKt.onEach(FlowExKt.bindState(FlowExKt.bindLoading(logoutRemoteFlow, mainViewModel), mainViewModel), new ViewModelLogout(mainViewModel, null)), new ApiErrorHandler(this.fragment)), new LogoutNavigation(this.fragment, null)), LifecycleOwnerKt.getLifecycleScope(this.fragment));
         return Unit.INSTANCE;
     }
 }

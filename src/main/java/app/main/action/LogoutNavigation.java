@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.ResultKt;
 
 /**
  * Last step of the remote logout flow. The String it receives is ignored, and it restarts the app
@@ -36,7 +37,7 @@ public final class LogoutNavigation extends SuspendLambda implements Function2<S
     @Nullable
     @Override
     public final Object invokeSuspend(@NotNull Object obj) {
-        c.f.b.d.a.K0(obj);
+        ResultKt.throwOnFailure(obj);
         MainDrawerFragment mainDrawerFragment = this.fragment;
         // Restart from the splash screen in a fresh task
         mainDrawerFragment.startActivity(new Intent(mainDrawerFragment.getContext(), SplashActivity.class).setFlags(268468224));
@@ -52,7 +53,7 @@ public final class LogoutNavigation extends SuspendLambda implements Function2<S
             continuation.getContext();
         }
         Unit unit = Unit.INSTANCE;
-        c.f.b.d.a.K0(unit);
+        ResultKt.throwOnFailure(unit);
         // The fragment's getContext() supplies the intent's context, so this needs the fragment to
         // be attached.
         Intent intent = new Intent(f.getContext(), SplashActivity.class);

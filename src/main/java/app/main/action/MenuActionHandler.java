@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import com.norreria.wisenttapp.utils.DialogExKt;
 
 /**
  * Drawer click handler. It branches on the action's enum ordinal, so reordering the DrawerAction
@@ -57,7 +58,7 @@ public final class MenuActionHandler extends Lambda<Unit> implements Function1<D
                 String string2 = receiver2.getString(R.string.quit);
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.quit)");
                 // Confirm dialog; logs out when confirmed
-                c.f.b.d.a.H0(context, null, string, null, string2, false, new LogoutAction(receiver2), 21);
+                DialogExKt.showDialog(context, null, string, null, string2, true, new LogoutAction(receiver2));
             }
         }
         // Returns Unit whichever branch ran.

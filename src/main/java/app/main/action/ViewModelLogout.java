@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.ResultKt;
 
 /**
  * Flow step that clears the local repository for each emitted String. The string value itself is
@@ -40,7 +41,7 @@ public final class ViewModelLogout extends SuspendLambda implements Function2<St
             continuation.getContext();
         }
         Unit unit = Unit.INSTANCE;
-        c.f.b.d.a.K0(unit);
+        ResultKt.throwOnFailure(unit);
         mainViewModel.localRepository.clear();
         return unit;
     }
@@ -48,7 +49,7 @@ public final class ViewModelLogout extends SuspendLambda implements Function2<St
     @Nullable
     @Override
     public final Object invokeSuspend(@NotNull Object obj) {
-        c.f.b.d.a.K0(obj);
+        ResultKt.throwOnFailure(obj);
         MainViewModel mainViewModel = this.viewModel;
         // Runs once for each value that reaches this step.
         mainViewModel.localRepository.clear();

@@ -7,6 +7,8 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import app.ui.base.BaseFragment;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 
 
@@ -29,7 +31,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements h.a.b.b {
     super.onAttach(activity);
     // Re-attaching is allowed only while the wrapped context still resolves to the same activity;
     // otherwise the check fails with the retained-fragment message.
-    c.f.b.d.a.t(hiltContext == null || h.a.a.c.c.f_2.b(hiltContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(hiltContext == null || h.a.a.c.c.f_2.b(hiltContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     injectIfNeeded();
   }
 
@@ -66,8 +68,8 @@ public abstract class HiltBaseFragment extends BaseFragment implements h.a.b.b {
 
   @Override
   public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return c.f.b.d.a
-      .O(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories
+      .getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   // Wraps the base context once and injects this fragment on the first attach.

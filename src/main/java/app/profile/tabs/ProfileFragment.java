@@ -21,7 +21,7 @@ import g.q.q;
 import java.util.Objects;
 
 import kotlin.Unit;
-import k.q.j.a.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -33,6 +33,14 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import com.norreria.wisenttapp.utils.FlowExKt;
+import com.norreria.wisenttapp.utils.FragmentExKt;
+import com.norreria.wisenttapp.utils.ViewExKt;
+import kotlin.ResultKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class ProfileFragment extends HiltBaseFragment {
 
@@ -52,7 +60,7 @@ public final class ProfileFragment extends HiltBaseFragment {
   }
 
   @NotNull
-  public final FragmentViewBindingDelegate bindingDelegate = c.f.b.d.a.R0(this, ProfileBinder.INSTANCE);
+  public final FragmentViewBindingDelegate bindingDelegate = new FragmentViewBindingDelegate<>(this, ProfileBinder.INSTANCE);
   public final ProfileScreenBinding getBinding() {
     return (ProfileScreenBinding) this.bindingDelegate.getValue(this, $$delegatedProperties[0]);
   }
@@ -68,23 +76,23 @@ public final class ProfileFragment extends HiltBaseFragment {
   public void onViewsSetup() {
     getBinding().headerView.setTitle$app_release(getString(com.norreria.wisenttapp.R.string.profileHeaderTitle));
     getBinding().headerView.setOnBack$app_release(() -> {
-      c.f.b.d.a.v0(this);
+      FragmentExKt.popBackStack(this);
       return Unit.INSTANCE;
     });
     ProfileViewModel value = (ProfileViewModel) this.viewModelLazy.getValue();
-    @k.q.j.a.e(c = "com.norreria.wisenttapp.ui.profile.ProfileFragment$initViews$3", f = "ProfileFragment.kt", l = {}, m = "invokeSuspend")
-    final class UserCollector extends h_2 implements Function2<Object, Object, Object> {
+    @DebugMetadata(c = "com.norreria.wisenttapp.ui.profile.ProfileFragment$initViews$3", f = "ProfileFragment.kt", l = {}, m = "invokeSuspend")
+    final class UserCollector extends SuspendLambda implements Function2<Object, Object, Object> {
       public Object userValue;
       @Nullable
       @Override
-      public final Object i(@NotNull Object result) {
-        c.f.b.d.a.K0(result);
+      public final Object invokeSuspend(@NotNull Object result) {
+        ResultKt.throwOnFailure(result);
         // d() or invoke() sets userValue before i() runs; a null user fails at the first field
         // read.
         User user = (User) this.userValue;
         CircleImageView circleImageView = getBinding().circleImageView;
         Intrinsics.checkNotNullExpressionValue(circleImageView, "binding.ivAvatar");
-        c.f.b.d.a.E0(circleImageView, user.avatar, 0, 2);
+        ViewExKt.loadImage(circleImageView, user.avatar, 0);
         getBinding().textView3.setText(user.userName);
         getBinding().textView4.setText(String.valueOf(user.rank));
         getBinding().textView.setText(String.valueOf(user.categoryCount));
@@ -106,34 +114,34 @@ public final class ProfileFragment extends HiltBaseFragment {
 
       @NotNull
       @Override
-      public final k.q.d<Unit> d(@Nullable Object data, @NotNull k.q.d<?> completion) {
-        UserCollector collector = new UserCollector((k.q.d) completion);
+      public final Continuation<Unit> create(@Nullable Object data, @NotNull Continuation<?> completion) {
+        UserCollector collector = new UserCollector((Continuation) completion);
         collector.userValue = data;
-        return (k.q.d<Unit>) (k.q.d) collector;
+        return (Continuation<Unit>) (Continuation) collector;
       }
 
       @Override
       public Object invoke(Object user, Object obj) {
         User collected = (User) user;
-        k.q.d continuation = k.q.d.of(obj);
+        Continuation continuation = (Continuation) obj;
         UserCollector collector = new UserCollector(continuation);
         collector.userValue = collected;
         kotlin.Unit unit = Unit.INSTANCE;
-        collector.i(unit);
+        collector.invokeSuspend(unit);
         return unit;
       }
 
-      public UserCollector(k.q.d<? super UserCollector> completion) {
-        super(2, (k.q.d) completion);
+      public UserCollector(Continuation<? super UserCollector> completion) {
+        super(2, (Continuation) completion);
       }
     }
 
     // Fetches the user for the locally stored id. Any error goes to reportError as an AppError,
     // and each emitted User goes to UserCollector, launched with q.a(this).
-    k.p.a.d0(c.f.b.d.a.s0(c.f.b.d.a.r0(g.i.b.b.c(c.f.b.d.a.p(value.remoteRepository.fetchUser(value.localRepository.getUserId()), value), value), null, (error, completion) -> {
+    FlowKt.launchIn(FlowKt.onEach(FlowExKt.catchApiError(FlowExKt.bindLoading(FlowExKt.bindState(value.remoteRepository.fetchUser(value.localRepository.getUserId()), value), value), (error, completion) -> {
       reportError((AppError) error);
       return Unit.INSTANCE;
-    }, 1), new UserCollector(null)), q.a(this));
+    }), new UserCollector(null)), q.a(this));
 
   }
 
@@ -148,7 +156,7 @@ public final class ProfileFragment extends HiltBaseFragment {
     ProfileOwnerProvider ownerProvider = new ProfileOwnerProvider(this);
     // The view model store comes from this fragment itself through ProfileOwnerProvider, so the
     // view model is scoped to this fragment.
-    viewModelLazy = g.i.b.b.l(this, Reflection.getOrCreateKotlinClass(ProfileViewModel.class), new ViewModelStoreProvider(ownerProvider), null);
+    viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ProfileViewModel.class), new ViewModelStoreProvider(ownerProvider), null);
   }
 
 }

@@ -3,6 +3,7 @@ package app.question.base;
 import app.ui.base.BaseActivity;
 
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class QuestionActivityBase extends BaseActivity implements h.a.b.b {
     /**
@@ -39,6 +40,6 @@ public abstract class QuestionActivityBase extends BaseActivity implements h.a.b
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return c.f.b.d.a.I(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -9,35 +9,39 @@ import kotlin.jvm.functions.Function2;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
-@k.q.j.a.e(c = "com.norreria.wisenttapp.ui.question.question.QuestionViewModel$getContest$1", f = "QuestionViewModel.kt", l = {}, m = "invokeSuspend")
-public final class FetchContestCoroutine extends k.q.j.a.h_2 implements Function2<Object, Object, Object> {
+@DebugMetadata(c = "com.norreria.wisenttapp.ui.question.question.QuestionViewModel$getContest$1", f = "QuestionViewModel.kt", l = {}, m = "invokeSuspend")
+public final class FetchContestCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     // Set in d() from the emitted value. A null passes the cast in i() but makes addAll throw.
     public Object list;
     public final QuestionViewModel viewModel;
 
     @Override
     public Object invoke(Object value, Object continuation) {
-        return ((FetchContestCoroutine) d(value, k.q.d.of(continuation))).i(Unit.INSTANCE);
+        return ((FetchContestCoroutine) (Continuation) create(value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public FetchContestCoroutine(QuestionViewModel questionViewModel, k.q.d<? super FetchContestCoroutine> dVar) {
-        super(2, (k.q.d) dVar);
+    public FetchContestCoroutine(QuestionViewModel questionViewModel, Continuation<? super FetchContestCoroutine> dVar) {
+        super(2, (Continuation) dVar);
         this.viewModel = questionViewModel;
     }
 
     @Override
     @NotNull
-    public final k.q.d<Unit> d(@Nullable Object obj, @NotNull k.q.d<?> dVar) {
-        FetchContestCoroutine fetchContestCoroutine = new FetchContestCoroutine(this.viewModel, (k.q.d) dVar);
+    public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> dVar) {
+        FetchContestCoroutine fetchContestCoroutine = new FetchContestCoroutine(this.viewModel, (Continuation) dVar);
         fetchContestCoroutine.list = obj;
-        return (k.q.d<Unit>) (k.q.d) fetchContestCoroutine;
+        return (Continuation<Unit>) (Continuation) fetchContestCoroutine;
     }
 
     @Override
     @Nullable
-    public final Object i(@NotNull Object obj) {
-        c.f.b.d.a.K0(obj);
+    public final Object invokeSuspend(@NotNull Object obj) {
+        ResultKt.throwOnFailure(obj);
         List list = (List) this.list;
         // Replaces the view model's questions with the received ones
         List questions = this.viewModel.questions;

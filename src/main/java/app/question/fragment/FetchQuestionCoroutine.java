@@ -9,9 +9,13 @@ import kotlin.jvm.functions.Function2;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
-@k.q.j.a.e(c = "com.norreria.wisenttapp.ui.question.question.QuestionViewModel$getQuestion$1", f = "QuestionViewModel.kt", l = {}, m = "invokeSuspend")
-public final class FetchQuestionCoroutine extends k.q.j.a.h_2 implements Function2<Object, Object, Object> {
+@DebugMetadata(c = "com.norreria.wisenttapp.ui.question.question.QuestionViewModel$getQuestion$1", f = "QuestionViewModel.kt", l = {}, m = "invokeSuspend")
+public final class FetchQuestionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     // Filled in d() for each emission; i() needs a List, and a null one makes addAll throw
     // NullPointerException.
     public Object list;
@@ -19,26 +23,26 @@ public final class FetchQuestionCoroutine extends k.q.j.a.h_2 implements Functio
 
     @Override
     public Object invoke(Object value, Object continuation) {
-        return ((FetchQuestionCoroutine) d(value, k.q.d.of(continuation))).i(Unit.INSTANCE);
+        return ((FetchQuestionCoroutine) (Continuation) create(value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public FetchQuestionCoroutine(QuestionViewModel questionViewModel, k.q.d<? super FetchQuestionCoroutine> dVar) {
-        super(2, (k.q.d) dVar);
+    public FetchQuestionCoroutine(QuestionViewModel questionViewModel, Continuation<? super FetchQuestionCoroutine> dVar) {
+        super(2, (Continuation) dVar);
         this.viewModel = questionViewModel;
     }
 
     @Override
     @NotNull
-    public final k.q.d<Unit> d(@Nullable Object obj, @NotNull k.q.d<?> dVar) {
-        FetchQuestionCoroutine fetchQuestionCoroutine = new FetchQuestionCoroutine(this.viewModel, (k.q.d) dVar);
+    public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> dVar) {
+        FetchQuestionCoroutine fetchQuestionCoroutine = new FetchQuestionCoroutine(this.viewModel, (Continuation) dVar);
         fetchQuestionCoroutine.list = obj;
-        return (k.q.d<Unit>) (k.q.d) fetchQuestionCoroutine;
+        return (Continuation<Unit>) (Continuation) fetchQuestionCoroutine;
     }
 
     @Override
     @Nullable
-    public final Object i(@NotNull Object obj) {
-        c.f.b.d.a.K0(obj);
+    public final Object invokeSuspend(@NotNull Object obj) {
+        ResultKt.throwOnFailure(obj);
         List list = (List) this.list;
         // Replaces the view model's questions with the received ones
         List questions = this.viewModel.questions;

@@ -11,6 +11,8 @@ import app.ui.base.BaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class QuestionFragmentBase extends BaseFragment implements h.a.b.b {
     public volatile h.a.a.c.c.f_2 componentManager;
@@ -47,7 +49,7 @@ public abstract class QuestionFragmentBase extends BaseFragment implements h.a.b
         ContextWrapper contextWrapper = this.contextWrapper;
         // Any existing wrapper must wrap this same activity; the fragment is not meant to be
         // retained across activities.
-        c.f.b.d.a.t(contextWrapper == null || h.a.a.c.c.f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || h.a.a.c.c.f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
     }
 
@@ -69,7 +71,7 @@ public abstract class QuestionFragmentBase extends BaseFragment implements h.a.b
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return c.f.b.d.a.O(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

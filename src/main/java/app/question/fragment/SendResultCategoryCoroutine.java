@@ -14,9 +14,13 @@ import kotlin.jvm.functions.Function2;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
-@k.q.j.a.e(c = "com.norreria.wisenttapp.ui.question.question.QuestionFragment$sendResultCategory$2", f = "QuestionFragment.kt", l = {}, m = "invokeSuspend")
-public final class SendResultCategoryCoroutine extends k.q.j.a.h_2 implements Function2<Object, Object, Object> {
+@DebugMetadata(c = "com.norreria.wisenttapp.ui.question.question.QuestionFragment$sendResultCategory$2", f = "QuestionFragment.kt", l = {}, m = "invokeSuspend")
+public final class SendResultCategoryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     // Set in d() from the emitted value; i() casts it to ResultCategory, so any other type throws
     // ClassCastException.
     public Object resultCategory;
@@ -26,26 +30,26 @@ public final class SendResultCategoryCoroutine extends k.q.j.a.h_2 implements Fu
     public Object invoke(Object value, Object continuation) {
         // d() builds a fresh instance per call, so each emitted value gets its own coroutine and
         // field.
-        return ((SendResultCategoryCoroutine) d(value, k.q.d.of(continuation))).i(Unit.INSTANCE);
+        return ((SendResultCategoryCoroutine) (Continuation) create(value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public SendResultCategoryCoroutine(QuestionFragment frQuestion, k.q.d<? super SendResultCategoryCoroutine> dVar) {
-        super(2, (k.q.d) dVar);
+    public SendResultCategoryCoroutine(QuestionFragment frQuestion, Continuation<? super SendResultCategoryCoroutine> dVar) {
+        super(2, (Continuation) dVar);
         this.fragment = frQuestion;
     }
 
     @Override
     @NotNull
-    public final k.q.d<Unit> d(@Nullable Object obj, @NotNull k.q.d<?> dVar) {
-        SendResultCategoryCoroutine coroutine = new SendResultCategoryCoroutine(this.fragment, (k.q.d) dVar);
+    public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> dVar) {
+        SendResultCategoryCoroutine coroutine = new SendResultCategoryCoroutine(this.fragment, (Continuation) dVar);
         coroutine.resultCategory = obj;
-        return (k.q.d<Unit>) (k.q.d) coroutine;
+        return (Continuation<Unit>) (Continuation) coroutine;
     }
 
     @Override
     @Nullable
-    public final Object i(@NotNull Object obj) {
-        c.f.b.d.a.K0(obj);
+    public final Object invokeSuspend(@NotNull Object obj) {
+        ResultKt.throwOnFailure(obj);
         ResultCategory resultCategory = (ResultCategory) this.resultCategory;
         QuestionFragment fragment = this.fragment;
         Fragment resultFragment = new ResultCategoryFragment();

@@ -14,9 +14,13 @@ import kotlin.jvm.functions.Function2;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
-@k.q.j.a.e(c = "com.norreria.wisenttapp.ui.question.question.QuestionFragment$sendResultContest$2", f = "QuestionFragment.kt", l = {}, m = "invokeSuspend")
-public final class SendResultContestCoroutine extends k.q.j.a.h_2 implements Function2<Object, Object, Object> {
+@DebugMetadata(c = "com.norreria.wisenttapp.ui.question.question.QuestionFragment$sendResultContest$2", f = "QuestionFragment.kt", l = {}, m = "invokeSuspend")
+public final class SendResultContestCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     // d() fills this for each call; i() casts it to ResultContest and throws ClassCastException on
     // other types.
     public Object resultContest;
@@ -26,26 +30,26 @@ public final class SendResultContestCoroutine extends k.q.j.a.h_2 implements Fun
     public Object invoke(Object value, Object continuation) {
         // A new instance comes from d() per invocation, so values never share one coroutine
         // object.
-        return ((SendResultContestCoroutine) d(value, k.q.d.of(continuation))).i(Unit.INSTANCE);
+        return ((SendResultContestCoroutine) (Continuation) create(value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public SendResultContestCoroutine(QuestionFragment frQuestion, k.q.d<? super SendResultContestCoroutine> dVar) {
-        super(2, (k.q.d) dVar);
+    public SendResultContestCoroutine(QuestionFragment frQuestion, Continuation<? super SendResultContestCoroutine> dVar) {
+        super(2, (Continuation) dVar);
         this.fragment = frQuestion;
     }
 
     @Override
     @NotNull
-    public final k.q.d<Unit> d(@Nullable Object obj, @NotNull k.q.d<?> dVar) {
-        SendResultContestCoroutine coroutine = new SendResultContestCoroutine(this.fragment, (k.q.d) dVar);
+    public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> dVar) {
+        SendResultContestCoroutine coroutine = new SendResultContestCoroutine(this.fragment, (Continuation) dVar);
         coroutine.resultContest = obj;
-        return (k.q.d<Unit>) (k.q.d) coroutine;
+        return (Continuation<Unit>) (Continuation) coroutine;
     }
 
     @Override
     @Nullable
-    public final Object i(@NotNull Object obj) {
-        c.f.b.d.a.K0(obj);
+    public final Object invokeSuspend(@NotNull Object obj) {
+        ResultKt.throwOnFailure(obj);
         ResultContest resultContest = (ResultContest) this.resultContest;
         QuestionFragment fragment = this.fragment;
         Fragment resultFragment = new ResultContestFragment();

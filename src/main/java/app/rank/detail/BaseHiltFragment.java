@@ -9,6 +9,8 @@ import android.view.LayoutInflater;
 import app.ui.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 
 /**
@@ -47,7 +49,7 @@ public abstract class BaseHiltFragment extends BaseFragment implements h.a.b.b {
 
     @Override
     public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return c.f.b.d.a.O(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -60,7 +62,7 @@ public abstract class BaseHiltFragment extends BaseFragment implements h.a.b.b {
         if (contextWrapper != null && h.a.a.c.c.f_2.b(contextWrapper) != activity) {
             sameContext = false;
         }
-        c.f.b.d.a.t(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
     }
 

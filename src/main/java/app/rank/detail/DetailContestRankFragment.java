@@ -30,7 +30,7 @@ import java.util.Objects;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import k.q.j.a.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
@@ -47,6 +47,13 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.Lazy;
 import kotlin.jvm.internal.AdaptedFunctionReference;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import com.norreria.wisenttapp.utils.FlowExKt;
+import com.norreria.wisenttapp.utils.ViewExKt;
+import kotlin.ResultKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Rank detail screen for one contest. It shows a header with the contest name and start date, a
@@ -59,7 +66,7 @@ public final class DetailContestRankFragment extends BaseHiltFragment {
 
     public RankAdapter adapter;
     @NotNull
-    public final FragmentViewBindingDelegate bindingDelegate = c.f.b.d.a.R0(this, BindingFunction.INSTANCE);
+    public final FragmentViewBindingDelegate bindingDelegate = new FragmentViewBindingDelegate<>(this, BindingFunction.INSTANCE);
     @NotNull
     public final Lazy viewModel$delegate;
     @NotNull
@@ -81,10 +88,10 @@ public final class DetailContestRankFragment extends BaseHiltFragment {
         FragmentOwnerLambda ownerProducer = new FragmentOwnerLambda(this);
         // Kind 1 takes the store from the owner producer, which returns this fragment. The rank
         // view model therefore lives only as long as this screen.
-        this.viewModel$delegate = g.i.b.b.l(this, Reflection.getOrCreateKotlinClass(DetailContestRankViewModel.class), new ViewModelStoreLambda(1, ownerProducer), null);
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DetailContestRankViewModel.class), new ViewModelStoreLambda(1, ownerProducer), null);
         // Kind 0 takes the activity's store and factory, so this view model is shared with other
         // screens. It supplies the signed-in user's id used to flag the current user's rank.
-        this.mainViewModel$delegate = g.i.b.b.l(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new ViewModelStoreLambda(0, this), new ViewModelFactoryLambda(this));
+        this.mainViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new ViewModelStoreLambda(0, this), new ViewModelFactoryLambda(this));
     }
 
     public final TopRankBinding getBinding() {
@@ -109,8 +116,8 @@ public final class DetailContestRankFragment extends BaseHiltFragment {
             // Collection runs in this fragment's lifecycle scope q.a(this). Errors go to
             // ApiErrorHandler, and each emitted list goes to ContestRankCollector.
             DetailRankContestSafeFlow rankFlow = new DetailRankContestSafeFlow(viewModel.repository, contestId.intValue());
-            k.p.a.d0(c.f.b.d.a.s0(c.f.b.d.a.r0(c.f.b.d.a.s0(c.f.b.d.a.p(g.i.b.b.c(rankFlow.create(), viewModel), viewModel),
-                    new ContestDetailRankContinuation(null)), null, new ApiErrorHandler(this), 1), new ContestRankCollector(null)), q.a(this));
+            FlowKt.launchIn(FlowKt.onEach(FlowExKt.catchApiError(FlowKt.onEach(FlowExKt.bindState(FlowExKt.bindLoading(rankFlow.create(), viewModel), viewModel),
+                    new ContestDetailRankContinuation(null)), new ApiErrorHandler(this)), new ContestRankCollector(null)), q.a(this));
         }
         TopRankBinding binding = getBinding();
 
@@ -121,7 +128,7 @@ public final class DetailContestRankFragment extends BaseHiltFragment {
         binding.textTitleTest.setText(createViewModel().contest == null ? null : createViewModel().contest.name);
         binding.textTime.setText(createViewModel().contest == null ? null : createViewModel().contest.dateStart);
 
-        c.f.b.d.a.q0(binding.imgBackDetail, new BackClickListener());
+        ViewExKt.setOnClick(binding.imgBackDetail, new BackClickListener());
     }
 
     @Override
@@ -151,39 +158,39 @@ public final class DetailContestRankFragment extends BaseHiltFragment {
     /**
      * Shows the top three ranks and lists the rest, moving the current user's entry to the top of that list.
      */
-    @k.q.j.a.e(c = "com.norreria.wisenttapp.ui.rank.contest.detail.DetailContestRankFragment$initViews$1$2", f = "DetailContestRankFragment.kt", l = {}, m = "invokeSuspend")
-    public final class ContestRankCollector extends h_2 implements Function2<Object, Object, Object> {
+    @DebugMetadata(c = "com.norreria.wisenttapp.ui.rank.contest.detail.DetailContestRankFragment$initViews$1$2", f = "DetailContestRankFragment.kt", l = {}, m = "invokeSuspend")
+    public final class ContestRankCollector extends SuspendLambda implements Function2<Object, Object, Object> {
         // The emitted rank list, stored here before i runs.
         public Object ranks;
 
-        public ContestRankCollector(k.q.d<? super ContestRankCollector> continuation) {
-            super(2, (k.q.d) continuation);
+        public ContestRankCollector(Continuation<? super ContestRankCollector> continuation) {
+            super(2, (Continuation) continuation);
         }
 
         @Override
         @NotNull
-        public final k.q.d<Unit> d(@Nullable Object value, @NotNull k.q.d<?> continuation) {
-            ContestRankCollector contestRankCollector = new ContestRankCollector((k.q.d) continuation);
+        public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> continuation) {
+            ContestRankCollector contestRankCollector = new ContestRankCollector((Continuation) continuation);
             contestRankCollector.ranks = value;
 
-            return (k.q.d<Unit>) (k.q.d) contestRankCollector;
+            return (Continuation<Unit>) (Continuation) contestRankCollector;
         }
 
         @Override
         public Object invoke(Object list, Object continuation) {
             // Each emission gets a fresh instance, so one list never bleeds into the handling of
             // another.
-            ContestRankCollector contestRankCollector = new ContestRankCollector(k.q.d.of(continuation));
+            ContestRankCollector contestRankCollector = new ContestRankCollector((Continuation) continuation);
             contestRankCollector.ranks = (List) list;
             kotlin.Unit unit = Unit.INSTANCE;
-            contestRankCollector.i(unit);
+            contestRankCollector.invokeSuspend(unit);
             return unit;
         }
 
         @Override
         @Nullable
-        public final Object i(@NotNull Object result) {
-            c.f.b.d.a.K0(result);
+        public final Object invokeSuspend(@NotNull Object result) {
+            ResultKt.throwOnFailure(result);
             List list = (List) this.ranks;
             List rankList = TypeIntrinsics.asMutableList(list);
             ConstraintLayout constraintLayout = DetailContestRankFragment.this.getBinding().constrainTop3;
@@ -191,16 +198,16 @@ public final class DetailContestRankFragment extends BaseHiltFragment {
             Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.constrainTop3");
             // The podium shows when there is at least one rank. The second and third slots need 2
             // and 3 entries; with 2 ranks, viewTop3 stays hidden.
-            c.f.b.d.a.m0(constraintLayout, !rankList.isEmpty());
+            ViewExKt.setVisible(constraintLayout, !rankList.isEmpty());
             ViewTopRank viewTop1 = DetailContestRankFragment.this.getBinding().viewTop1;
             Intrinsics.checkNotNullExpressionValue(viewTop1, "binding.viewTop1");
-            c.f.b.d.a.n0(viewTop1, !rankList.isEmpty());
+            ViewExKt.setVisibleOrInvisible(viewTop1, !rankList.isEmpty());
             ViewTopRank viewTop2 = DetailContestRankFragment.this.getBinding().viewTop2;
             Intrinsics.checkNotNullExpressionValue(viewTop2, "binding.viewTop2");
-            c.f.b.d.a.n0(viewTop2, rankList.size() >= 2);
+            ViewExKt.setVisibleOrInvisible(viewTop2, rankList.size() >= 2);
             ViewTopRank viewTop3 = DetailContestRankFragment.this.getBinding().viewTop3;
             Intrinsics.checkNotNullExpressionValue(viewTop3, "binding.viewTop3");
-            c.f.b.d.a.n0(viewTop3, rankList.size() >= 3);
+            ViewExKt.setVisibleOrInvisible(viewTop3, rankList.size() >= 3);
             // colors, medals and viewTops are parallel by position, and index 0 is first place.
             List colors = CollectionsKt.listOf(new Integer[]{com.norreria.wisenttapp.R.color.colorYellowWhite,
                     com.norreria.wisenttapp.R.color.colorBlueSea, com.norreria.wisenttapp.R.color.colorWeakOrange});
@@ -242,7 +249,7 @@ public final class DetailContestRankFragment extends BaseHiltFragment {
                                 // Entries from fourth place on. This is a view of rankList, so
                                 // removing from it also changes rankList.
                                 List otherRanks = rankList.subList(3, rankList.size());
-                                ArrayList results = new ArrayList(c.f.b.d.a.v(otherRanks, 10));
+                                ArrayList results = new ArrayList(CollectionsKt.collectionSizeOrDefault(otherRanks, 10));
                                 Iterator it = otherRanks.iterator();
                                 int index = 0;
                                 // -1 means the current user is not among these entries. If the id

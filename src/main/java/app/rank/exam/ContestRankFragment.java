@@ -45,6 +45,12 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.AdaptedFunctionReference;
+import androidx.core.os.BundleKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import com.norreria.wisenttapp.utils.FlowExKt;
+import com.norreria.wisenttapp.utils.FragmentExKt;
+import kotlin.ResultKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Shows the contests in the rclInfoTest list and opens a contest's detail in frameDetailContest
@@ -74,12 +80,12 @@ public final class ContestRankFragment extends HiltFragmentBase {
 
     public ContestRankFragment() {
         super(R.layout.fragment_rank_exam);
-        this.binding = c.f.b.d.a.R0(this, ExamBindingFactory.INSTANCE);
+        this.binding = new FragmentViewBindingDelegate<>(this, ExamBindingFactory.INSTANCE);
 
         // The provider returns this fragment itself, so the view model lives in this fragment's
         // own ViewModelStore rather than a parent's.
         Function0 parentProvider = new ContestRankFragment.ParentFragmentProvider(this);
-        this.viewModel$delegate = g.i.b.b.l(this, Reflection.getOrCreateKotlinClass(ContestRankViewModel.class), new ViewModelStoreProvider(parentProvider), null);
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ContestRankViewModel.class), new ViewModelStoreProvider(parentProvider), null);
     }
 
     @Override
@@ -97,8 +103,8 @@ public final class ContestRankFragment extends HiltFragmentBase {
         // exist first.
         ContestRankSafeFlow contestsBlock = new ContestRankSafeFlow(repository);
         // Loads the contests, keeps them in the view model, reports API errors and shows the list.
-        k.p.a.d0(c.f.b.d.a.s0(c.f.b.d.a.r0(c.f.b.d.a.s0(c.f.b.d.a.p(g.i.b.b.c(contestsBlock.create(), viewModel), viewModel),
-                new ExamListLoader(viewModel, null)), null, new ApiErrorHandler(this), 1), new ContestListCollector(null)), g.q.q.a(this));
+        FlowKt.launchIn(FlowKt.onEach(FlowExKt.catchApiError(FlowKt.onEach(FlowExKt.bindState(FlowExKt.bindLoading(contestsBlock.create(), viewModel), viewModel),
+                new ExamListLoader(viewModel, null)), new ApiErrorHandler(this)), new ContestListCollector(null)), g.q.q.a(this));
     }
 
     public static final class ExamBindingFactory extends FunctionReferenceImpl implements Function1 {
@@ -192,7 +198,7 @@ public final class ContestRankFragment extends HiltFragmentBase {
            Fragment fragment = this.rankFragment;
            Fragment detailFragment = new DetailContestRankFragment();
            // The detail fragment reads the contest from its arguments under the key "BUNDLE_EXAM".
-           detailFragment.setArguments(g.i.b.b.e(new Pair<>("BUNDLE_EXAM", contest)));
+           detailFragment.setArguments(BundleKt.bundleOf(new Pair<>("BUNDLE_EXAM", contest)));
            FragmentManager manager = fragment.getChildFragmentManager();
            String tag = DetailContestRankFragment.class.getSimpleName();
            // The detail is added on top instead of replacing, so each click stacks one more detail
@@ -215,7 +221,7 @@ public final class ContestRankFragment extends HiltFragmentBase {
         @Override
         @Nullable
         public final Object invokeSuspend(@NotNull Object previousResult) {
-            c.f.b.d.a.K0(previousResult);
+            ResultKt.throwOnFailure(previousResult);
             List contests = (List) this.result;
             // Each emitted list builds a new adapter that replaces the previous one on the list;
             // the field keeps only the latest.
@@ -246,6 +252,6 @@ public final class ContestRankFragment extends HiltFragmentBase {
 
     @Override
     public void onBackPressed() {
-        c.f.b.d.a.v0(this);
+        FragmentExKt.popBackStack(this);
     }
 }

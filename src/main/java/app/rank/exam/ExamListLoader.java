@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.ResultKt;
 
 /**
  * Copies each emitted contest list into the view model before it reaches the screen.
@@ -24,7 +25,7 @@ public final class ExamListLoader extends SuspendLambda implements Function2<Obj
     @Override
     @Nullable
     public final Object invokeSuspend(@NotNull Object previousResult) {
-        c.f.b.d.a.K0(previousResult);
+        ResultKt.throwOnFailure(previousResult);
         List contests = (List) this.result;
         List stored = this.viewModel.contests;
         // Clears and refills the list instead of assigning a new one, so anything holding this

@@ -13,6 +13,8 @@ import app.ui.base.BaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /** Base fragment to support Hilt injection. */
 public abstract class HiltFragmentBase extends BaseFragment implements GeneratedComponentManager<Object> {
@@ -68,7 +70,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements Generated
         ContextWrapper wrapper = contextWrapper;
         // On a later attach, the wrapper must still belong to the same activity. A retained
         // fragment moved to a new activity fails here.
-        c.f.b.d.a.t(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
@@ -96,7 +98,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements Generated
 
     @Override
     public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return c.f.b.d.a.O(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 }

@@ -48,6 +48,7 @@ import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
+import com.norreria.wisenttapp.utils.ViewExKt;
 
 /**
  * This screen shows a finished contest's score, points and correct count. It offers back
@@ -61,7 +62,7 @@ public final class ResultContestFragment extends HiltBaseFragment {
 
     public static final Companion Companion = new Companion(null);
 
-    public final FragmentViewBindingDelegate binding = c.f.b.d.a.R0(this, BindingFactory.INSTANCE);
+    public final FragmentViewBindingDelegate binding = new FragmentViewBindingDelegate<>(this, BindingFactory.INSTANCE);
     /**
      * Store and factory both come from the activity, so this view model is shared with the
      * activity's other fragments. Title and name are read from it, not from the arguments.
@@ -142,7 +143,7 @@ public final class ResultContestFragment extends HiltBaseFragment {
     public void onDataBound() {
         LottieBinding binding = getBinding();
         AppCompatImageView appCompatImageView = binding.imgCircle1;
-        c.f.b.d.a.q0(appCompatImageView, new Function1<View, Unit>() {
+        ViewExKt.setOnClick(appCompatImageView, new Function1<View, Unit>() {
             @Override // kotlin.jvm.functions.Function1
             public Unit invoke(View view) {
                 handleClick(view);
@@ -154,7 +155,7 @@ public final class ResultContestFragment extends HiltBaseFragment {
             }
         });
         AppCompatImageView appCompatImageView2 = binding.imgCircle2;
-        c.f.b.d.a.q0(appCompatImageView2, new Function1<View, Unit>() {
+        ViewExKt.setOnClick(appCompatImageView2, new Function1<View, Unit>() {
             @Override // kotlin.jvm.functions.Function1
             public Unit invoke(View view) {
                 handleClick(view);

@@ -11,6 +11,8 @@ import app.ui.base.BaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class BaseLoginFragment extends BaseFragment implements h.a.b.b {
     public ContextWrapper componentContext;
@@ -42,7 +44,7 @@ public abstract class BaseLoginFragment extends BaseFragment implements h.a.b.b 
         super.onAttach(activity);
         // Rejects a second attach whose activity differs from the one the current wrapper was
         // built on.
-        c.f.b.d.a.t(componentContext == null
+        Preconditions.checkState(componentContext == null
                         || h.a.a.c.c.f_2.b(componentContext) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
@@ -87,7 +89,7 @@ public abstract class BaseLoginFragment extends BaseFragment implements h.a.b.b 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return c.f.b.d.a.O(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public BaseLoginFragment(int layoutRes) {

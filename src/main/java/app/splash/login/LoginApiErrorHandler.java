@@ -6,6 +6,7 @@ import app.ui.base.BaseFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.AdaptedFunctionReference;
+import kotlin.coroutines.Continuation;
 
 /**
  * Routes each API error from the send-token flow to reportError on the bound LoginFragment.
@@ -18,7 +19,7 @@ public final class LoginApiErrorHandler extends AdaptedFunctionReference impleme
     @Override
     public Object invoke(Object obj, Object obj2) {
         AppError errorModel = (AppError) obj;
-        k.q.d continuation = k.q.d.of(obj2);
+        Continuation continuation = (Continuation) obj2;
         BaseFragment baseFragment = (LoginFragment) this.receiver;
         LoginFragment.Companion companion = LoginFragment.Companion;
         baseFragment.reportError(errorModel);

@@ -37,6 +37,8 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.Lazy;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import com.norreria.wisenttapp.utils.ViewExKt;
 
 public final class LoginFragment extends BaseLoginFragment {
     /**
@@ -112,11 +114,11 @@ public final class LoginFragment extends BaseLoginFragment {
                 super(1);
             }
         }
-        c.f.b.d.a.q0(appCompatButton3, new SignInClickListener());
+        ViewExKt.setOnClick(appCompatButton3, new SignInClickListener());
 
         TextView textView = binding().textView2;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.tvPolicy");
-        c.f.b.d.a.q0(textView, new PolicyClickHandler(this));
+        ViewExKt.setOnClick(textView, new PolicyClickHandler(this));
     }
 
     @Override
@@ -166,11 +168,11 @@ public final class LoginFragment extends BaseLoginFragment {
 
     public LoginFragment() {
         super(com.norreria.wisenttapp.R.layout.fragment_login);
-        this.bindingDelegate = c.f.b.d.a.R0(this, LoginBindingFactory.INSTANCE);
+        this.bindingDelegate = new FragmentViewBindingDelegate<>(this, LoginBindingFactory.INSTANCE);
         LoginOwnerProvider provider = new LoginOwnerProvider(this);
         // The view model lives in this fragment's own store, because LoginOwnerProvider returns
         // the fragment itself.
-        this.viewModel$delegate = g.i.b.b.l(this, Reflection.getOrCreateKotlinClass(LoginViewModel.class), new LoginViewModelStoreProvider(provider), null);
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LoginViewModel.class), new LoginViewModelStoreProvider(provider), null);
         this.callbackManager = new c.e.n0.d();
     }
 

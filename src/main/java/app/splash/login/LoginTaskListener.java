@@ -14,6 +14,8 @@ import g.q.q;
 import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.norreria.wisenttapp.utils.FlowExKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 
 public final class LoginTaskListener implements c.f.b.c.l.c_2 {
@@ -55,7 +57,7 @@ public final class LoginTaskListener implements c.f.b.c.l.c_2 {
         kotlinx.coroutines.flow.Flow sendTokenFlow = SendTokenFlowKt.sendTokenFlow(remoteRepository, request);
         // Send-token errors go to LoginApiErrorHandler. A result goes to TokenSaveCoroutine, which
         // saves the token and opens the main screen.
-        k.p.a.d0(c.f.b.d.a.s0(c.f.b.d.a.r0(c.f.b.d.a.p(g.i.b.b.c(sendTokenFlow, model), model), null, new LoginApiErrorHandler(fragment), 1), new TokenSaveCoroutine(fragment, accessToken, user, null)), q.a(fragment));
+        FlowKt.launchIn(FlowKt.onEach(FlowExKt.catchApiError(FlowExKt.bindState(FlowExKt.bindLoading(sendTokenFlow, model), model), new LoginApiErrorHandler(fragment)), new TokenSaveCoroutine(fragment, accessToken, user, null)), q.a(fragment));
     }
 
     public LoginTaskListener(LoginFragment fragment, c.e.a accessToken) {

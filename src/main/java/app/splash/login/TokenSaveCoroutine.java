@@ -19,12 +19,16 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Runs after the token is sent. Its body has no suspension point and completes in one pass.
  */
-@k.q.j.a.e(c = "com.norreria.wisenttapp.ui.splash.login.LoginFragment$handleToken$1$2", f = "LoginFragment.kt", l = {}, m = "invokeSuspend")
-public final class TokenSaveCoroutine extends k.q.j.a.h_2 implements Function2<Object, Object, Object> {
+@DebugMetadata(c = "com.norreria.wisenttapp.ui.splash.login.LoginFragment$handleToken$1$2", f = "LoginFragment.kt", l = {}, m = "invokeSuspend")
+public final class TokenSaveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LoginFragment fragment;
     public final c.e.a accessToken;
     public final c.f.d.o.p user;
@@ -32,8 +36,8 @@ public final class TokenSaveCoroutine extends k.q.j.a.h_2 implements Function2<O
     // Stores the token and user id, then opens the main screen.
     @Override
     @Nullable
-    public final Object i(@NotNull Object result) {
-        c.f.b.d.a.K0(result);
+    public final Object invokeSuspend(@NotNull Object result) {
+        ResultKt.throwOnFailure(result);
         LoginViewModel model = this.fragment.createViewModel();
         String token = this.accessToken.w;
         Intrinsics.checkNotNullExpressionValue(token, "accessToken.token");
@@ -80,17 +84,17 @@ public final class TokenSaveCoroutine extends k.q.j.a.h_2 implements Function2<O
     @Override
     public Object invoke(Object obj, Object obj2) {
         EmptyModel emptyModel = (EmptyModel) obj;
-        k.q.d continuation = k.q.d.of(obj2);
+        Continuation continuation = (Continuation) obj2;
         // Each call builds a fresh instance on the given continuation and runs the body at once.
         // The EmptyModel argument is not read.
         TokenSaveCoroutine coroutine = new TokenSaveCoroutine(fragment, accessToken, user, continuation);
         kotlin.Unit unit = Unit.INSTANCE;
-        coroutine.i(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
-    public TokenSaveCoroutine(LoginFragment fragment, c.e.a accessToken, c.f.d.o.p firebaseUser, k.q.d<? super TokenSaveCoroutine> continuation) {
-        super(2, (k.q.d) continuation);
+    public TokenSaveCoroutine(LoginFragment fragment, c.e.a accessToken, c.f.d.o.p firebaseUser, Continuation<? super TokenSaveCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.fragment = fragment;
         this.accessToken = accessToken;
         this.user = firebaseUser;
@@ -98,9 +102,9 @@ public final class TokenSaveCoroutine extends k.q.j.a.h_2 implements Function2<O
 
     @Override
     @NotNull
-    public final k.q.d<Unit> d(@Nullable Object obj, @NotNull k.q.d<?> continuation) {
+    public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation) {
         // The incoming value is not used. The body needs only the captured fragment, token and
         // user.
-        return (k.q.d<Unit>) (k.q.d) new TokenSaveCoroutine(this.fragment, this.accessToken, this.user, (k.q.d) continuation);
+        return (Continuation<Unit>) (Continuation) new TokenSaveCoroutine(this.fragment, this.accessToken, this.user, (Continuation) continuation);
     }
 }

@@ -13,6 +13,8 @@ import app.ui.base.BaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Only SubjectFragment may extend this, since ensureInjected casts this to it.
@@ -50,7 +52,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
           ContextWrapper cw = this.contextWrapper;
           // The first attach passes because cw is null; a later one to a different activity fails
           // the check.
-          c.f.b.d.a.t(cw == null || FragmentComponentManager.findActivity(cw) == activity,
+          Preconditions.checkState(cw == null || FragmentComponentManager.findActivity(cw) == activity,
                   "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
           this.ensureInjected();
      }
@@ -82,7 +84,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
 
      @Override
      public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-          return c.f.b.d.a.O(this, super.getDefaultViewModelProviderFactory());
+          return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
      }
 
      @Override

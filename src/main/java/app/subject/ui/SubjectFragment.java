@@ -31,6 +31,8 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
 import org.jetbrains.annotations.NotNull;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import com.norreria.wisenttapp.utils.ViewExKt;
 
 /**
  * Start screen fed from the activity-shared QuestionShareViewModel; the start button moves on to a
@@ -42,7 +44,7 @@ public final class SubjectFragment extends HiltBaseFragment {
       @NotNull
       public static final SubjectFragment.Companion Companion;
       @NotNull
-      public final FragmentViewBindingDelegate bindingDelegate = c.f.b.d.a.R0(this, SubjectBinder.INSTANCE);
+      public final FragmentViewBindingDelegate bindingDelegate = new FragmentViewBindingDelegate<>(this, SubjectBinder.INSTANCE);
       @NotNull
       public final Lazy viewModelLazy;
 
@@ -56,7 +58,7 @@ public final class SubjectFragment extends HiltBaseFragment {
       public SubjectFragment() {
          super(R.layout.fragment_subject);
          // The view model is shared with the hosting activity.
-         this.viewModelLazy = g.i.b.b.l(this, Reflection.getOrCreateKotlinClass(QuestionShareViewModel.class), new Function0<ViewModelStore>() {
+         this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(QuestionShareViewModel.class), new Function0<ViewModelStore>() {
             @Override
             public ViewModelStore invoke() {
                // requireActivity throws when the fragment is detached, so viewModelLazy must first
@@ -95,7 +97,7 @@ public final class SubjectFragment extends HiltBaseFragment {
       @Override
       public void onDataBound() {
          AppCompatButton startButton = this.getBinding().btnSeeAllLocal;
-         c.f.b.d.a.q0(startButton, new Function1<View, Unit>() {
+         ViewExKt.setOnClick(startButton, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View it) {
                // Each click builds a fresh QuestionFragment for the frQuestion container.
@@ -110,7 +112,7 @@ public final class SubjectFragment extends HiltBaseFragment {
          this.getBinding().tvSeerlocal.setText(this.getViewModel().title);
          this.getBinding().tvSeerlocalf.setText(this.getViewModel().description);
          ImageView backButton = this.getBinding().imgForwardTabF;
-         c.f.b.d.a.q0(backButton, new Function1<View, Unit>() {
+         ViewExKt.setOnClick(backButton, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View it) {
                Activity activity = SubjectFragment.this.getActivity();
@@ -129,9 +131,9 @@ public final class SubjectFragment extends HiltBaseFragment {
          }
 
          ImageView avatar = this.getBinding().imgForwardTab;
-         c.f.b.d.a.E0(avatar, this.getViewModel().imageUrl, 0, 2);
+         ViewExKt.loadImage(avatar, this.getViewModel().imageUrl, 0);
          backButton = this.getBinding().imgForwardTabF;
-         c.f.b.d.a.q0(backButton, new Function1<View, Unit>() {
+         ViewExKt.setOnClick(backButton, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View it) {
                Activity activity = SubjectFragment.this.getActivity();

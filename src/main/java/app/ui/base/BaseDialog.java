@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function1;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import com.norreria.wisenttapp.arch.extension.ContextExKt;
 
 /**
  * Base dialog fragment that forwards view model errors and loading state to the hosting activity
@@ -32,7 +33,7 @@ public abstract class BaseDialog extends DialogFragment {
         ViewModel vm = createViewModel();
         if (vm != null) {
             if (vm instanceof BaseViewModel) {
-                c.f.b.d.a.u(this, g.i.b.b.m(vm), new Function1<AppError, Unit>() {
+                ContextExKt.collectFlow(this, ((BaseViewModel) vm).commonError, new Function1<AppError, Unit>() {
                     @Override
                     public Unit invoke(AppError it) {
                         BaseActivity a = getActivity() instanceof BaseActivity
@@ -46,7 +47,7 @@ public abstract class BaseDialog extends DialogFragment {
             }
 
             if (vm instanceof BaseViewModel) {
-                c.f.b.d.a.u(this, g.i.b.b.n(vm), new Function1<Boolean, Unit>() {
+                ContextExKt.collectFlow(this, ((BaseViewModel) vm).loading, new Function1<Boolean, Unit>() {
                     @Override
                     public Unit invoke(Boolean it) {
                         BaseActivity a = getActivity() instanceof BaseActivity

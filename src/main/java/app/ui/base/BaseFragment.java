@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function1;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import com.norreria.wisenttapp.arch.extension.ContextExKt;
 
 /**
  * Base fragment that forwards view model errors and loading state to the hosting activity
@@ -58,7 +59,7 @@ public abstract class BaseFragment extends Fragment {
         ViewModel vm = createViewModel();
         if (vm != null) {
             if (vm instanceof BaseViewModel) {
-                c.f.b.d.a.u(this, g.i.b.b.m(vm), new Function1<AppError, Unit>() {
+                ContextExKt.collectFlow(this, ((BaseViewModel) vm).commonError, new Function1<AppError, Unit>() {
                     @Override
                     public Unit invoke(AppError it) {
                         BaseActivity a = getActivity() instanceof BaseActivity
@@ -72,7 +73,7 @@ public abstract class BaseFragment extends Fragment {
             }
 
             if (vm instanceof BaseViewModel) {
-                c.f.b.d.a.u(this, g.i.b.b.n(vm), new Function1<Boolean, Unit>() {
+                ContextExKt.collectFlow(this, ((BaseViewModel) vm).loading, new Function1<Boolean, Unit>() {
                     @Override
                     public Unit invoke(Boolean it) {
                         BaseActivity a = getActivity() instanceof BaseActivity

@@ -6,7 +6,6 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import c.f.b.d.DateParser;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -14,6 +13,8 @@ import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class HiltDialogFragmentBase extends DialogFragment implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
@@ -25,7 +26,7 @@ public abstract class HiltDialogFragmentBase extends DialogFragment implements G
         ContextWrapper contextWrapper2 = this.contextWrapper;
         // Re-attaching is accepted only for the same activity the wrapper was built from;
         // attaching to a different activity fails this check.
-        DateParser.checkState(contextWrapper2 == null || FragmentComponentManager.findActivity(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper2 == null || FragmentComponentManager.findActivity(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNecessary();
     }
 
@@ -69,7 +70,7 @@ public abstract class HiltDialogFragmentBase extends DialogFragment implements G
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DateParser.createHiltViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public volatile FragmentComponentManager componentManager;

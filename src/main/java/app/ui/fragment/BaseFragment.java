@@ -11,6 +11,8 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base class for {@link PolicyFragment}: wraps the fragment context and runs injection once.
@@ -70,7 +72,7 @@ public abstract class BaseFragment extends app.ui.base.BaseFragment implements G
         ContextWrapper contextWrapper = this.contextWrapper;
         // The wrapper keeps the first context, so attaching again to a different activity fails
         // this check.
-        c.f.b.d.a.t(
+        Preconditions.checkState(
                 contextWrapper == null
                         || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
@@ -112,6 +114,6 @@ public abstract class BaseFragment extends app.ui.base.BaseFragment implements G
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return c.f.b.d.a.O(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -18,6 +18,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
 import org.jetbrains.annotations.NotNull;
+import com.norreria.wisenttapp.utils.FragmentExKt;
 
 /**
  * Shows the privacy policy in a WebView, under a header whose back button returns.
@@ -32,7 +33,7 @@ public final class PolicyFragment extends BaseFragment {
     public static final KProperty<Object>[] delegatedProperties;
 
     @NotNull
-    public final FragmentViewBindingDelegate bindingDelegate = c.f.b.d.a.R0(this, BindingFactory.INSTANCE);
+    public final FragmentViewBindingDelegate bindingDelegate = new FragmentViewBindingDelegate<>(this, BindingFactory.INSTANCE);
 
     @Override
     public void onViewsSetup() {
@@ -47,7 +48,7 @@ public final class PolicyFragment extends BaseFragment {
             public Object invoke() {
                 PolicyFragment receiver = (PolicyFragment) this.receiver;
                 Objects.requireNonNull(receiver);
-                c.f.b.d.a.v0(receiver);
+                FragmentExKt.popBackStack(receiver);
                 return Unit.INSTANCE;
             }
 
@@ -60,7 +61,7 @@ public final class PolicyFragment extends BaseFragment {
 
     @Override
     public void onBackPressed() {
-        c.f.b.d.a.v0(this);
+        FragmentExKt.popBackStack(this);
     }
 
     public final WebPageBinding getBinding12() {

@@ -8,13 +8,14 @@ import android.view.LayoutInflater;
 
 import app.ui.base.BaseFragment;
 
-import c.f.b.d.a;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 
 import h.a.a.c.c.FragmentComponentManager;
 import h.a.b.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for RankFragment. It wraps the context once and injects at most once per instance.
@@ -49,7 +50,7 @@ public abstract class HiltRankBaseFragment extends BaseFragment implements Gener
       super.onAttach(activity);
       ContextWrapper contextWrapper = this.contextWrapper;
       // The check passes on the first attach, when no wrapper exists yet.
-      a.t(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.injectIfNeeded();
    }
 
@@ -73,7 +74,7 @@ public abstract class HiltRankBaseFragment extends BaseFragment implements Gener
 
    @Override
    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return a.O(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override

@@ -3,6 +3,7 @@ package app.ui.rank;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import com.norreria.wisenttapp.utils.FragmentExKt;
 
 /**
  * Back callback for the rank header. It holds the fragment and always returns Unit.
@@ -17,7 +18,7 @@ public final class RankBackAction extends Lambda implements Function0 {
 
    @Override
    public Object invoke() {
-      c.f.b.d.a.v0(this.fragment);
+      FragmentExKt.popBackStack(this.fragment);
       return Unit.INSTANCE;
    }
 }

@@ -36,7 +36,7 @@ public final class RankFragment extends HiltRankBaseFragment {
    public static final RankFragment.Companion companion;
 
    @NotNull
-   public final FragmentViewBindingDelegate binding = c.f.b.d.a.R0(this, RankViewBinder.INSTANCE);
+   public final FragmentViewBindingDelegate binding = new FragmentViewBindingDelegate<>(this, RankViewBinder.INSTANCE);
 
    static {
       KProperty[] properties = new KProperty[1];

@@ -5,6 +5,7 @@ import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import com.norreria.wisenttapp.utils.FragmentExKt;
 
 /**
  * Header back callback bound to a SettingFragment. It makes the same call as onBackPressed, so
@@ -20,7 +21,7 @@ final class BackPressHandler extends FunctionReferenceImpl implements Function0 
     public Object invoke() {
         SettingFragment fragment = (SettingFragment) this.receiver;
         Objects.requireNonNull(fragment);
-        c.f.b.d.a.v0(fragment);
+        FragmentExKt.popBackStack(fragment);
         return Unit.INSTANCE;
     }
 }

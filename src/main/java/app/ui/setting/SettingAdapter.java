@@ -31,6 +31,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
+import com.norreria.wisenttapp.arch.extension.ContextExKt;
+import com.norreria.wisenttapp.utils.ViewExKt;
 
 /**
  * Adapter for the settings list. Each item's view type ordinal picks the row layout: 0 is a
@@ -184,7 +186,7 @@ public final class SettingAdapter extends RecyclerView.Adapter {
                 } else if (it.isTheBottom) {
                     View view = binding.view;
                     Intrinsics.checkNotNullExpressionValue(view, "binding.viewLineSwitch");
-                    c.f.b.d.a.W(view);
+                    ViewExKt.hide(view);
                     binding.constraintLayout.setBackgroundResource(R.drawable.bg_setting_item_bottom);
                 }
             }
@@ -249,7 +251,7 @@ public final class SettingAdapter extends RecyclerView.Adapter {
                         return Unit.INSTANCE;
                     }
                 }
-                c.f.b.d.a.q0(constraintLayout, new ParentClickHandler());
+                ViewExKt.setOnClick(constraintLayout, new ParentClickHandler());
                 // Unlike switch rows, arrow rows also handle isSingle, which has its own
                 // background.
                 if (it.isTheTop) {
@@ -259,12 +261,12 @@ public final class SettingAdapter extends RecyclerView.Adapter {
                 } else if (it.isTheBottom) {
                     View view = binding.view;
                     Intrinsics.checkNotNullExpressionValue(view, "binding.viewLineArrow");
-                    c.f.b.d.a.S(view);
+                    ViewExKt.invisible(view);
                     binding.constraintLayout.setBackgroundResource(R.drawable.bg_setting_item_bottom);
                 } else if (it.isSingle) {
                     View view2 = binding.view;
                     Intrinsics.checkNotNullExpressionValue(view2, "binding.viewLineArrow");
-                    c.f.b.d.a.S(view2);
+                    ViewExKt.invisible(view2);
                     binding.constraintLayout.setBackgroundResource(R.drawable.bg_setting_item_single);
                 }
             }
@@ -298,7 +300,7 @@ public final class SettingAdapter extends RecyclerView.Adapter {
                 final var layoutParams = binding.view.getLayoutParams();
                 Context context = itemView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
-                layoutParams.height = c.f.b.d.a.D(context, height);
+                layoutParams.height = ContextExKt.dpToPx(context, height);
             }
         }
     }

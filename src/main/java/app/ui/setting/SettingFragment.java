@@ -32,6 +32,9 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
 import org.jetbrains.annotations.NotNull;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import com.norreria.wisenttapp.utils.DialogExKt;
+import com.norreria.wisenttapp.utils.FragmentExKt;
 
 /**
  * Settings screen. It lists switch and arrow rows from the view model and applies toggles to saved
@@ -64,14 +67,14 @@ public final class SettingFragment extends HiltBaseFragment {
     }
 
     @NotNull
-    public final FragmentViewBindingDelegate bindingDelegate = c.f.b.d.a.R0(this, SettingBindingFactory.INSTANCE);
+    public final FragmentViewBindingDelegate bindingDelegate = new FragmentViewBindingDelegate<>(this, SettingBindingFactory.INSTANCE);
 
     /**
      * The view model lives in this fragment's own ViewModelStore, reached through OwnerProvider,
      * not in the activity's store.
      */
     @NotNull
-    public final Lazy viewModel = g.i.b.b.l(
+    public final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(
             this, Reflection.getOrCreateKotlinClass(SettingViewModel.class),
             new ViewModelStoreProvider(new OwnerProvider(this)), null
     );
@@ -110,7 +113,7 @@ public final class SettingFragment extends HiltBaseFragment {
                             Intrinsics.checkNotNullExpressionValue(quitText, "getString(R.string.quit)");
                             // ShowDialogAction, passed here with the message and quit label, is
                             // what opens the delete-account dialog.
-                            c.f.b.d.a.H0(contextWrapper, null, message, null, quitText, false, new ShowDialogAction(fragment), 21);
+                            DialogExKt.showDialog(contextWrapper, null, message, null, quitText, true, new ShowDialogAction(fragment));
                         }
                         break;
                 }
@@ -214,7 +217,7 @@ public final class SettingFragment extends HiltBaseFragment {
 
     @Override
     public void onBackPressed() {
-        c.f.b.d.a.v0(this);
+        FragmentExKt.popBackStack(this);
     }
 
     public final HeaderListBinding getBinding() {

@@ -2,13 +2,13 @@ package app.ui.util
 
 import androidx.lifecycle.ViewModel
 import app.arch.error.AppError
-import g.i.b.b
+import app.ui.base.BaseViewModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.transform
 
 // Handler that forwards an error to the view model's common error stream.
 fun ViewModel.bindCommonError(): suspend (AppError) -> Unit = { item ->
-    b.m(this).emit(item)
+    (this as BaseViewModel).commonError.emit(item)
 }
 
 fun <T> Flow<Result<T>>.onError(

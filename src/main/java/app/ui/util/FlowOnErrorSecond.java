@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.ResultKt;
 
 @DebugMetadata(
     f = "FlowEx.kt",
@@ -30,7 +31,7 @@ public final class FlowOnErrorSecond extends SuspendLambda implements Function2<
     @Nullable
     public final Object invokeSuspend(@NotNull Object result) {
         // Always returns Unit once K0 returns, so this body never suspends.
-        c.f.b.d.a.K0(result);
+        ResultKt.throwOnFailure(result);
         return Unit.INSTANCE;
     }
 

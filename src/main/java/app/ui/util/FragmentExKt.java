@@ -47,6 +47,6 @@ public final class FragmentExKt {
                 ? (BaseActivity) baseFragment.getActivity()
                 : null;
         // This is a silent no-op when the host is not a BaseActivity.
-        if (a != null) c.f.b.d.a.x0(a, containerId, dst);
+        if (a != null) com.norreria.wisenttapp.utils.FragmentExKt.replaceFragment(a, containerId, dst);
     }
 }

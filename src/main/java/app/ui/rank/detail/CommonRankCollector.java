@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.ResultKt;
 
 /**
  * Step run on each ranking emission in the chain. It ignores the list and finishes with Unit.
@@ -36,14 +37,14 @@ public final class CommonRankCollector extends SuspendLambda implements Function
             continuation.getContext();
         }
         Unit unit = Unit.INSTANCE;
-        c.f.b.d.a.K0(unit);
+        ResultKt.throwOnFailure(unit);
         return unit;
     }
 
     @Nullable
     @Override
     public final Object invokeSuspend(@NotNull Object obj) {
-        c.f.b.d.a.K0(obj);
+        ResultKt.throwOnFailure(obj);
         return Unit.INSTANCE;
     }
 }

@@ -53,6 +53,12 @@ import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.collections.CollectionsKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import com.norreria.wisenttapp.utils.FlowExKt;
+import com.norreria.wisenttapp.utils.FragmentExKt;
+import com.norreria.wisenttapp.utils.ViewExKt;
+import kotlin.ResultKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Ranking screen: up to three podium views for the top entries and a recycler list for the rest,
@@ -68,7 +74,7 @@ public final class RankDetailFragment extends HiltBaseFragment {
      */
     public UserRankAdapter adapter;
     @NotNull
-    public final FragmentViewBindingDelegate bindingDelegate = c.f.b.d.a.R0(this, BindingFactory.INSTANCE);
+    public final FragmentViewBindingDelegate bindingDelegate = new FragmentViewBindingDelegate<>(this, BindingFactory.INSTANCE);
     @NotNull
     public final Lazy mainViewModel;
     @NotNull
@@ -115,7 +121,7 @@ public final class RankDetailFragment extends HiltBaseFragment {
             @Override
             @Nullable
             public final Object invokeSuspend(@NotNull Object o) {
-                c.f.b.d.a.K0(o);
+                ResultKt.throwOnFailure(o);
                 List ranks = (List) this.ranks;
                 RankDetailFragment fragment = RankDetailFragment.this;
                 // The user entry is inserted into the emitted list itself, so that list has to be
@@ -176,18 +182,18 @@ public final class RankDetailFragment extends HiltBaseFragment {
                 }
                 ConstraintLayout constrainTop3 = fragment.getBinding().constrainTop3;
                 Intrinsics.checkNotNullExpressionValue(constrainTop3, "binding.constrainTop3");
-                c.f.b.d.a.m0(constrainTop3, !list.isEmpty());
+                ViewExKt.setVisible(constrainTop3, !list.isEmpty());
                 // Each podium view is shown only when its place exists, e.g. a list of 2 shows
                 // viewTop1 and viewTop2.
                 ViewTopRank viewTop1 = fragment.getBinding().viewTop1;
                 Intrinsics.checkNotNullExpressionValue(viewTop1, "binding.viewTop1");
-                c.f.b.d.a.n0(viewTop1, !list.isEmpty());
+                ViewExKt.setVisibleOrInvisible(viewTop1, !list.isEmpty());
                 ViewTopRank viewTop2 = fragment.getBinding().viewTop2;
                 Intrinsics.checkNotNullExpressionValue(viewTop2, "binding.viewTop2");
-                c.f.b.d.a.n0(viewTop2, list.size() >= 2);
+                ViewExKt.setVisibleOrInvisible(viewTop2, list.size() >= 2);
                 ViewTopRank viewTop3 = fragment.getBinding().viewTop3;
                 Intrinsics.checkNotNullExpressionValue(viewTop3, "binding.viewTop3");
-                c.f.b.d.a.n0(viewTop3, list.size() >= 3);
+                ViewExKt.setVisibleOrInvisible(viewTop3, list.size() >= 3);
                 // subList is a view backed by the merged list, so the list must not be
                 // structurally changed while the adapter holds it. Entries from index 3 on go to
                 // the recycler.
@@ -231,8 +237,8 @@ public final class RankDetailFragment extends HiltBaseFragment {
         // The request flow, the per-emission collector, the API error handler and RankListUpdater
         // are chained, then launched in the fragment's lifecycle scope rather than the view
         // model's.
-        k.p.a.d0(c.f.b.d.a.s0(c.f.b.d.a.r0(c.f.b.d.a.s0(c.f.b.d.a.p(g.i.b.b.c(commonRankFlow, viewModel), viewModel),
-                new CommonRankCollector(null)), null, new ApiErrorReference(this), 1), new RankListUpdater(null)),
+        FlowKt.launchIn(FlowKt.onEach(FlowExKt.catchApiError(FlowKt.onEach(FlowExKt.bindState(FlowExKt.bindLoading(commonRankFlow, viewModel), viewModel),
+                new CommonRankCollector(null)), new ApiErrorReference(this)), new RankListUpdater(null)),
                 LifecycleOwnerKt.getLifecycleScope(this));
     }
 
@@ -255,13 +261,13 @@ public final class RankDetailFragment extends HiltBaseFragment {
     public RankDetailFragment() {
         super(R.layout.fragment_rank_detail);
         OwnerProvider ownerProvider = new OwnerProvider(this);
-        rankViewModel = g.i.b.b.l(this, Reflection.getOrCreateKotlinClass(GeneralRankViewModel.class), new ViewModelStoreProvider(1, ownerProvider), null);
-        mainViewModel = g.i.b.b.l(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new ViewModelStoreProvider(0, this), new DefaultFactoryProvider(this));
+        rankViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(GeneralRankViewModel.class), new ViewModelStoreProvider(1, ownerProvider), null);
+        mainViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new ViewModelStoreProvider(0, this), new DefaultFactoryProvider(this));
     }
 
     @Override
     public void onBackPressed() {
-        c.f.b.d.a.v0(this);
+        FragmentExKt.popBackStack(this);
     }
 
     /**

@@ -30,6 +30,10 @@ import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.Lazy;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import com.norreria.wisenttapp.utils.FlowExKt;
+import com.norreria.wisenttapp.utils.ViewExKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * The user confirms deletion by typing into edtInputDelete. tvDelete's enabled state follows that
@@ -71,7 +75,7 @@ public final class DeleteAccountDialog extends HiltFragment {
         OwnerProvider ownerProducer = new OwnerProvider(this);
         // The view model is scoped to this dialog's own store: OwnerProvider returns this
         // fragment, and ViewModelStoreProvider reads its store.
-        viewModel = g.i.b.b.l(this, Reflection.getOrCreateKotlinClass(InputDeleteAccountAccountViewModel.class), new ViewModelStoreProvider(ownerProducer), null);
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(InputDeleteAccountAccountViewModel.class), new ViewModelStoreProvider(ownerProducer), null);
     }
 
     @Override
@@ -120,8 +124,8 @@ public final class DeleteAccountDialog extends HiltFragment {
                 Objects.requireNonNull(repository);
                 kotlinx.coroutines.flow.Flow request = DeleteAccountFlowKt.deleteAccountFlow(repository);
                 // Sends the delete request, clears local data, reports API errors and then restarts from the splash screen
-                k.p.a.d0(c.f.b.d.a.s0(c.f.b.d.a.r0(c.f.b.d.a.s0(c.f.b.d.a.p(g.i.b.b.c(request, value),
-                        value), new DeleteAccountCoroutine(value, null)), null, new HandleApiErrorReference(DeleteAccountDialog.this), 1),
+                FlowKt.launchIn(FlowKt.onEach(FlowExKt.catchApiError(FlowKt.onEach(FlowExKt.bindState(FlowExKt.bindLoading(request, value),
+                        value), new DeleteAccountCoroutine(value, null)), new HandleApiErrorReference(DeleteAccountDialog.this)),
                         new SplashNavigationCoroutine(DeleteAccountDialog.this, null)), q.a(DeleteAccountDialog.this));
                 return Unit.INSTANCE;
             }
@@ -130,7 +134,7 @@ public final class DeleteAccountDialog extends HiltFragment {
                 super(1);
             }
         }
-        c.f.b.d.a.q0(deleteView, new DeleteClickHandler());
+        ViewExKt.setOnClick(deleteView, new DeleteClickHandler());
     }
 
     public final DialogInputDeleteAccountBinding getBinding() {

@@ -13,6 +13,8 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import androidx.lifecycle.ViewModelProvider;
 
 import h.a.a.c.c.f_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for the delete-account dialog. Only DeleteAccountDialog can extend it, because inject()
@@ -41,7 +43,7 @@ public abstract class HiltFragment extends BaseDialog implements h.a.b.b {
         // Passes on the first attach, when no wrapper exists yet. A reattach to a different
         // activity is reported with the message below.
         ContextWrapper wrapper = componentContext;
-        c.f.b.d.a.t(wrapper == null || f_2.b(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || f_2.b(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
     }
@@ -77,7 +79,7 @@ public abstract class HiltFragment extends BaseDialog implements h.a.b.b {
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return c.f.b.d.a.O(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

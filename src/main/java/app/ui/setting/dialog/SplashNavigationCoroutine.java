@@ -6,30 +6,33 @@ import android.content.Intent;
 import com.norreria.wisenttapp.ui.splash.SplashActivity;
 
 import kotlin.Unit;
-import k.q.j.a.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.ResultKt;
 
-@k.q.j.a.e(c = "com.norreria.wisenttapp.ui.setting.dialog.InputDeleteAccountDialog$afterViewCreated$2$2", f = "InputDeleteAccountDialog.kt", l = {}, m = "invokeSuspend")
-public final class SplashNavigationCoroutine extends h_2 implements Function2<Object, Object, Object> {
+@DebugMetadata(c = "com.norreria.wisenttapp.ui.setting.dialog.InputDeleteAccountDialog$afterViewCreated$2$2", f = "InputDeleteAccountDialog.kt", l = {}, m = "invokeSuspend")
+public final class SplashNavigationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DeleteAccountDialog dialog;
 
-    public SplashNavigationCoroutine(DeleteAccountDialog inputDeleteAccountDialog, k.q.d<? super SplashNavigationCoroutine> completion) {
-        super(2, (k.q.d) completion);
+    public SplashNavigationCoroutine(DeleteAccountDialog inputDeleteAccountDialog, Continuation<? super SplashNavigationCoroutine> completion) {
+        super(2, (Continuation) completion);
         this.dialog = inputDeleteAccountDialog;
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        k.q.d completion = k.q.d.of(obj2);
+        Continuation completion = (Continuation) obj2;
         HiltFragment fragment = this.dialog;
         if (completion != null) {
             completion.getContext();
         }
         kotlin.Unit unit = Unit.INSTANCE;
-        c.f.b.d.a.K0(unit);
+        ResultKt.throwOnFailure(unit);
         // componentContext is null until the first attach. In that case no navigation happens.
         Context context = fragment.componentContext;
         if (context != null) {
@@ -43,14 +46,14 @@ public final class SplashNavigationCoroutine extends h_2 implements Function2<Ob
 
     @Override
     @NotNull
-    public final k.q.d<Unit> d(@Nullable Object obj, @NotNull k.q.d<?> completion) {
-        return (k.q.d<Unit>) (k.q.d) new SplashNavigationCoroutine(this.dialog, (k.q.d) completion);
+    public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new SplashNavigationCoroutine(this.dialog, (Continuation) completion);
     }
 
     @Override
     @Nullable
-    public final Object i(@NotNull Object obj) {
-        c.f.b.d.a.K0(obj);
+    public final Object invokeSuspend(@NotNull Object obj) {
+        ResultKt.throwOnFailure(obj);
         // Same guard and intent as invoke(). The two must stay in step.
         Context context = this.dialog.componentContext;
         if (context != null) {

@@ -16,6 +16,7 @@ import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.LazyKt;
 
 /**
  * Plays looping background music only after a start command; binding alone just hands out the
@@ -49,7 +50,7 @@ public final class SoundService extends Service {
             }
         }
         // The binder is created on first access
-        binder = c.f.b.d.a.h0(new BinderInitializer());
+        binder = LazyKt.lazy(new BinderInitializer());
     }
 
     @Override

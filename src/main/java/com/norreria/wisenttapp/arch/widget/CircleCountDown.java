@@ -81,7 +81,7 @@ public final class CircleCountDown extends ConstraintLayout {
 
     public CircleCountDown(@NotNull Context context, @NotNull AttributeSet attributeSet) {
         super(context, attributeSet, 0);
-        this.binding = c.f.b.d.a.S0(this, CircleCountDownBinder.INSTANCE);
+        this.binding = new ViewBindingProperty<>(CircleCountDownBinder.INSTANCE);
         // Defaults to NoOpAction.INSTANCE so onFinish is non-null before a caller sets one.
         this.onFinish = NoOpAction.INSTANCE;
         Intrinsics.checkNotNullParameter(context, "context");

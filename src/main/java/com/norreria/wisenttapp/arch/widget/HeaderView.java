@@ -16,7 +16,6 @@ import app.ui.components.NoOpVoidAction;
 
 import com.norreria.wisenttapp.R;
 
-import c.f.b.d.a;
 
 import java.util.Objects;
 
@@ -30,6 +29,7 @@ import kotlin.reflect.KProperty;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import com.norreria.wisenttapp.utils.ViewExKt;
 
 public final class HeaderView extends RelativeLayout {
     @NotNull
@@ -63,7 +63,7 @@ public final class HeaderView extends RelativeLayout {
 
     public HeaderView(@NotNull Context context, @NotNull AttributeSet attributeSet) {
         super(context, attributeSet, 0);
-        this.binding = a.S0(this, HeaderBinder.INSTANCE);
+        this.binding = new ViewBindingProperty<>(HeaderBinder.INSTANCE);
         // Defaults onBack to NoOpVoidAction.INSTANCE so it is non-null before a caller sets one.
         this.onBack = NoOpVoidAction.INSTANCE;
         Intrinsics.checkNotNullParameter(context, "context");
@@ -81,10 +81,10 @@ public final class HeaderView extends RelativeLayout {
         ImageView imageView = getBinding().image;
         Intrinsics.checkNotNullExpressionValue(imageView, "binding.imgBack");
         // When the attribute is absent, the flag defaults to true.
-        a.m0(imageView, obtainStyledAttributes.getBoolean(1, true));
+        ViewExKt.setVisible(imageView, obtainStyledAttributes.getBoolean(1, true));
         ImageView imageView2 = getBinding().image;
         Intrinsics.checkNotNullExpressionValue(imageView2, "binding.imgBack");
-        a.q0(imageView2, new BackClickHandler(this));
+        ViewExKt.setOnClick(imageView2, new BackClickHandler(this));
         // Recycled only after the last read; the TypedArray must not be used afterwards.
         obtainStyledAttributes.recycle();
     }

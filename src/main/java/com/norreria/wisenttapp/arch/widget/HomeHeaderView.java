@@ -28,6 +28,7 @@ import kotlin.reflect.KProperty;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import com.norreria.wisenttapp.utils.ViewExKt;
 
 public final class HomeHeaderView extends ConstraintLayout {
     @NotNull
@@ -68,7 +69,7 @@ public final class HomeHeaderView extends ConstraintLayout {
      */
     public HomeHeaderView(@NotNull Context context, @Nullable AttributeSet set) {
         super(context, set, 0);
-        this.binding = c.f.b.d.a.S0(this, HomeHeaderBinder.INSTANCE);
+        this.binding = new ViewBindingProperty<>(HomeHeaderBinder.INSTANCE);
         // Defaults to NoOpThunk.INSTANCE so the handler is non-null before one is set.
         this.onOptionMenuClicked = NoOpThunk.INSTANCE;
         Intrinsics.checkNotNullParameter(context, "context");
@@ -81,9 +82,9 @@ public final class HomeHeaderView extends ConstraintLayout {
         // Buckets of hour: 0 to 10 gives good_morning, 11 to 14 good_afternoon_early, 15 to 17
         // good_afternoon_late, and anything else good_evening. For example, 14 gives early
         // afternoon and 18 gives evening.
-        getBinding().tvTitle.setText(c.f.b.d.a.Q(this, (hour >= 0 && hour <= 10) ? R.string.good_morning : (11 <= hour && hour <= 14) ? R.string.good_afternoon_early : (15 <= hour && hour <= 17) ? R.string.good_afternoon_late : R.string.good_evening));
+        getBinding().tvTitle.setText(this.getContext().getString((hour >= 0 && hour <= 10) ? R.string.good_morning : (11 <= hour && hour <= 14) ? R.string.good_afternoon_early : (15 <= hour && hour <= 17) ? R.string.good_afternoon_late : R.string.good_evening));
         ImageView imageView = getBinding().imgSong;
         Intrinsics.checkNotNullExpressionValue(imageView, "binding.imgOptionMenu");
-        c.f.b.d.a.q0(imageView, new OptionMenuClickHandler(this));
+        ViewExKt.setOnClick(imageView, new OptionMenuClickHandler(this));
     }
 }

@@ -33,7 +33,7 @@ public final class ViewTopRank extends ConstraintLayout {
      */
     public static final KProperty<Object>[] PROPERTIES;
     @NotNull
-    public final ViewBindingProperty bindingDelegate = c.f.b.d.a.S0(this, ViewTopRankBindingFactory.INSTANCE);
+    public final ViewBindingProperty bindingDelegate = new ViewBindingProperty<>(ViewTopRankBindingFactory.INSTANCE);
 
     static {
         KProperty[] properties = new KProperty[1];

@@ -3,7 +3,6 @@ package com.norreria.wisenttapp.data.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import k.p.a;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
@@ -23,6 +22,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * A category travels two ways with separate layouts: kotlinx serialization under the snake_case
@@ -83,7 +83,7 @@ public final class Category implements Parcelable {
         if (111 != (seenMask & 111)) {
             // Construction never finishes on this path: if this call returns, the throw null below
             // ends it.
-            a.z0(seenMask, 111, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 111, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -150,7 +150,7 @@ public final class Category implements Parcelable {
     @Override
     @NotNull
     public String toString() {
-        StringBuilder builder = c.c.b.a.a.t("Category(id=");
+        StringBuilder builder = new StringBuilder("Category(id=");
         builder.append(this.id);
         builder.append(", name=");
         builder.append(this.name);
@@ -337,7 +337,6 @@ public final class Category implements Parcelable {
         @Override
         @NotNull
         public KSerializer<?>[] typeParametersSerializers() {
-            a.F0(this);
             // Category has no type parameters, so there are no parameter serializers to report.
             return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }

@@ -3,7 +3,6 @@ package com.norreria.wisenttapp.data.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import k.p.a;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
@@ -23,6 +22,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Uses the same two layouts as Category, but every serial element is optional. An empty object
@@ -87,7 +87,7 @@ public final class Contest implements Parcelable {
      */
     public Contest(int seenMask, Integer id, String name, String dateStart, String dateEnd, int userPlayedCount, String createdAt, String updatedAt) {
         if ((seenMask & 0) != 0) {
-            a.z0(seenMask, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Each cleared bit replaces the passed argument with its default. A mask of 0 gives a null
@@ -187,7 +187,7 @@ public final class Contest implements Parcelable {
     @Override
     @NotNull
     public String toString() {
-        StringBuilder builder = c.c.b.a.a.t("Contest(id=");
+        StringBuilder builder = new StringBuilder("Contest(id=");
         builder.append(this.id);
         builder.append(", name=");
         builder.append(this.name);
@@ -382,7 +382,6 @@ public final class Contest implements Parcelable {
         @Override
         @NotNull
         public KSerializer<?>[] typeParametersSerializers() {
-            a.F0(this);
             // Contest has no type parameters, so the returned array is empty.
             return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }

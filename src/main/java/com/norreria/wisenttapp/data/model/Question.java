@@ -2,7 +2,6 @@ package com.norreria.wisenttapp.data.model;
 
 import java.util.List;
 
-import k.p.a;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
@@ -23,6 +22,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Plain data holder for one question and its answers. The nested serializer reads and writes it as
@@ -136,7 +136,7 @@ public final class Question {
     public Question(int seen0, int questionId, int questionCategoryId, int questionTypeId, String content, String imageUrl, String createdAt, String updatedAt, List<Answer> answers, String explain) {
         // The first eight fields are required; only the explanation is optional
         if (255 != (seen0 & 255)) {
-            a.z0(seen0, 255, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 255, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.questionId = questionId;
@@ -322,7 +322,6 @@ public final class Question {
         @Override
         @NotNull
         public KSerializer<?>[] typeParametersSerializers() {
-            a.F0(this);
             return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 

@@ -3,7 +3,6 @@ package com.norreria.wisenttapp.data.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import k.p.a;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
@@ -21,6 +20,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Four counters for a category result. It can travel both as serialized data and through a Parcel,
@@ -106,7 +106,7 @@ public final class ResultCategory implements Parcelable {
     public ResultCategory(int seen0, int point, int userPlayedCount, int timeFinish, int rightQuestionCount) {
         // All four fields are required
         if (15 != (seen0 & 15)) {
-            a.z0(seen0, 15, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 15, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.point = point;
@@ -226,7 +226,6 @@ public final class ResultCategory implements Parcelable {
         @Override
         @NotNull
         public KSerializer<?>[] typeParametersSerializers() {
-            a.F0(this);
             return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 

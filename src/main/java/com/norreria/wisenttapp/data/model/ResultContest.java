@@ -3,7 +3,6 @@ package com.norreria.wisenttapp.data.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import k.p.a;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
@@ -22,6 +21,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Contest result made of a long point total and a count of right answers. It is both serializable
@@ -86,7 +86,7 @@ public final class ResultContest implements Parcelable {
     public ResultContest(int seen0, long point, int rightQuestionCount) {
         // Both fields are required
         if (3 != (seen0 & 3)) {
-            a.z0(seen0, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.point = point;
@@ -191,7 +191,6 @@ public final class ResultContest implements Parcelable {
         @Override
         @NotNull
         public KSerializer<?>[] typeParametersSerializers() {
-            a.F0(this);
             return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 

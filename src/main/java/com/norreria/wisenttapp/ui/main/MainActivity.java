@@ -8,6 +8,7 @@ import app.main.action.MainDrawerFragment;
 import com.norreria.wisenttapp.R;
 
 import org.jetbrains.annotations.Nullable;
+import com.norreria.wisenttapp.utils.FragmentExKt;
 
 public final class MainActivity extends InjectableActivity {
 
@@ -17,7 +18,7 @@ public final class MainActivity extends InjectableActivity {
 
     @Override
     public void addFragment() {
-        c.f.b.d.a.x0(this, R.id.frMain, new MainDrawerFragment());
+        FragmentExKt.replaceFragment(this, R.id.frMain, new MainDrawerFragment());
     }
 
     @Override

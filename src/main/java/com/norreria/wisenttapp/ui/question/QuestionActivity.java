@@ -18,6 +18,7 @@ import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import com.norreria.wisenttapp.utils.FragmentExKt;
 
 public final class QuestionActivity extends QuestionActivityBase {
 
@@ -35,7 +36,7 @@ public final class QuestionActivity extends QuestionActivityBase {
 
     @Override
     public void addFragment() {
-        c.f.b.d.a.x0(this, R.id.frQuestion, new SubjectFragment());
+        FragmentExKt.replaceFragment(this, R.id.frQuestion, new SubjectFragment());
     }
 
     @Override

@@ -4,6 +4,7 @@ import app.splash.SplashBaseActivity;
 import app.splash.SplashFragment;
 
 import com.norreria.wisenttapp.R;
+import com.norreria.wisenttapp.utils.FragmentExKt;
 
 /**
  * Passing activity_splash to the superclass should provide the frameContainerSplash id used in
@@ -12,7 +13,7 @@ import com.norreria.wisenttapp.R;
 public final class SplashActivity extends SplashBaseActivity {
     @Override
     public void onContentReady() {
-        c.f.b.d.a.x0(this, R.id.frameContainerSplash, new SplashFragment());
+        FragmentExKt.replaceFragment(this, R.id.frameContainerSplash, new SplashFragment());
     }
 
     public SplashActivity() {

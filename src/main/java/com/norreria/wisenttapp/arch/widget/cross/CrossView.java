@@ -45,7 +45,7 @@ import org.jetbrains.annotations.Nullable;
 public final class CrossView extends ConstraintLayout {
     public static final KProperty<Object>[] PROPERTIES;
     @NotNull
-    public final ViewBindingProperty bindingDelegate = c.f.b.d.a.S0(this, CrossBindingFunction.INSTANCE);
+    public final ViewBindingProperty bindingDelegate = new ViewBindingProperty<>(CrossBindingFunction.INSTANCE);
     @NotNull
     public Function1<? super Boolean, Unit> onAnswerComplete = NoOpBooleanHandlerCross.INSTANCE;
     @NotNull

@@ -1,6 +1,5 @@
 package com.norreria.wisenttapp.data.network.request;
 
-import k.p.a;
 import kotlin.jvm.internal.Intrinsics;
 
 import l.b.b;
@@ -18,6 +17,8 @@ import l.b.o.w0;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Immutable body of a contest result submission. On the wire it uses the snake_case names
@@ -159,7 +160,6 @@ public final class SendResultContestRequest {
         @Override
         @NotNull
         public b<?>[] typeParametersSerializers() {
-            a.F0(this);
             return w0.a;
         }
 
@@ -250,7 +250,7 @@ public final class SendResultContestRequest {
     public SendResultContestRequest(int seen, int contestId, String userId, int point, int time, int rightQuestionCount, int isParticipant) {
         // All six elements are required; report the missing ones otherwise.
         if (63 != (seen & 63)) {
-            a.z0(seen, 63, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 63, $serializer.INSTANCE.getDescriptor());
             // If z0 returns normally, throw null raises a NullPointerException, so no object is
             // ever built with an element missing.
             throw null;

@@ -18,6 +18,8 @@ import l.b.o.w;
 import l.b.o.w0;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Here the "data" element is one boolean, kept in contestExists.
@@ -85,7 +87,6 @@ public final class CheckContestResponse extends ValueHolder {
         @Override
         @NotNull
         public b<?>[] typeParametersSerializers() {
-            k.p.a.F0(this);
             return w0.a;
         }
 
@@ -141,7 +142,7 @@ public final class CheckContestResponse extends ValueHolder {
     public CheckContestResponse(int seen, boolean success, String message, boolean contestExists) {
         // All three elements are required; report the missing ones otherwise.
         if (7 != (seen & 7)) {
-            k.p.a.z0(seen, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
             // If z0 returns normally, throw null raises a NullPointerException, so construction
             // never completes.
             throw null;

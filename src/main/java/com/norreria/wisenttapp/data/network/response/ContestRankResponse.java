@@ -23,6 +23,8 @@ import l.b.o.w0;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Holds a list of Contest read from the "data" element, alongside success and message.
@@ -129,7 +131,6 @@ public final class ContestRankResponse extends ValueHolder {
         @Override
         @NotNull
         public b<?>[] typeParametersSerializers() {
-            k.p.a.F0(this);
             return w0.a;
         }
 
@@ -188,7 +189,7 @@ public final class ContestRankResponse extends ValueHolder {
     public ContestRankResponse(int seen, boolean success, String message, List data) {
         // All three elements are required; report the missing ones otherwise.
         if (7 != (seen & 7)) {
-            k.p.a.z0(seen, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
             // If z0 returns, throw null still ends construction with a NullPointerException.
             throw null;
         }

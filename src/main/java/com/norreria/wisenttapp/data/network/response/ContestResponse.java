@@ -25,6 +25,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Response envelope for a contest list: a success flag, a message, and the list under the wire key
@@ -98,7 +99,7 @@ public final class ContestResponse extends ValueHolder {
         super();
         // all three fields are required
         if (7 != (seen1 & 7)) {
-            k.p.a.z0(seen1, 7, ContestResponse.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 7, ContestResponse.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.success = success;
@@ -186,7 +187,6 @@ public final class ContestResponse extends ValueHolder {
         @Override
         @NotNull
         public KSerializer<?>[] typeParametersSerializers() {
-            k.p.a.F0(this);
             return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 

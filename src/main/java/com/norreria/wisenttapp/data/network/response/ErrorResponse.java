@@ -19,6 +19,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Error body whose two fields are optional and may be null. A missing key falls back to success =
@@ -47,7 +48,7 @@ public final class ErrorResponse {
      */
     public ErrorResponse(int seen1, Boolean success, String message) {
         if ((seen1 & 0) != 0) {
-            k.p.a.z0(seen1, 0, ErrorResponse.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 0, ErrorResponse.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // fields missing from the input keep their defaults
@@ -133,7 +134,6 @@ public final class ErrorResponse {
         @Override
         @NotNull
         public KSerializer<?>[] typeParametersSerializers() {
-            k.p.a.F0(this);
             return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 

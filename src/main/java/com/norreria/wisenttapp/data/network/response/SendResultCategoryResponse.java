@@ -22,6 +22,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Response envelope for a single result category: a success flag, a message, and one
@@ -94,7 +95,7 @@ public final class SendResultCategoryResponse extends ValueHolder {
         super();
         // all three fields are required
         if (7 != (seen1 & 7)) {
-            k.p.a.z0(seen1, 7, SendResultCategoryResponse.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 7, SendResultCategoryResponse.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.success = success;
@@ -182,7 +183,6 @@ public final class SendResultCategoryResponse extends ValueHolder {
         @Override
         @NotNull
         public KSerializer<?>[] typeParametersSerializers() {
-            k.p.a.F0(this);
             return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 

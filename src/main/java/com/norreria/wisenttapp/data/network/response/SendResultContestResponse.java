@@ -22,6 +22,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Response to sending a contest result. It holds a success flag, a server message and the
@@ -170,7 +171,6 @@ public final class SendResultContestResponse extends ValueHolder {
         @Override
         @NotNull
         public KSerializer<?>[] typeParametersSerializers() {
-            k.p.a.F0(this);
             return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
@@ -192,7 +192,7 @@ public final class SendResultContestResponse extends ValueHolder {
     public SendResultContestResponse(int seen, boolean success, String message, ResultContest data) {
         // all three fields are required
         if(7 != (seen & 7)) {
-            k.p.a.z0(seen, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
 

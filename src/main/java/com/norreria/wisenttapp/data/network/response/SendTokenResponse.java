@@ -19,6 +19,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Response to sending a token. It holds a success flag, a server message and an EmptyModel
@@ -136,7 +137,6 @@ public final class SendTokenResponse extends ValueHolder {
         @Override
         @NotNull
         public KSerializer<?>[] typeParametersSerializers() {
-            k.p.a.F0(this);
             return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
@@ -158,7 +158,7 @@ public final class SendTokenResponse extends ValueHolder {
     public SendTokenResponse(int seen, boolean success, String message, EmptyModel data) {
         // all three fields are required
         if(7 != (seen & 7)) {
-            k.p.a.z0(seen, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
 

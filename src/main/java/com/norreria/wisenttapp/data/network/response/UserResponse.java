@@ -22,6 +22,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Response carrying a User. It holds a success flag, a server message and the User payload, all
@@ -175,7 +176,6 @@ public final class UserResponse extends ValueHolder {
         @Override
         @NotNull
         public KSerializer<?>[] typeParametersSerializers() {
-            k.p.a.F0(this);
             return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
@@ -197,7 +197,7 @@ public final class UserResponse extends ValueHolder {
     public UserResponse(int seen, boolean success, String message, User data) {
         // all three fields are required
         if(7 != (seen & 7)) {
-            k.p.a.z0(seen, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
 

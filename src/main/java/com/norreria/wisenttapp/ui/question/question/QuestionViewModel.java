@@ -15,6 +15,7 @@ import java.util.List;
 import kotlinx.coroutines.flow.Flow;
 
 import org.jetbrains.annotations.NotNull;
+import com.norreria.wisenttapp.utils.FlowExKt;
 
 /**
  * Holds the loaded questions and an index into them. The list starts empty, so getCurrentQuestion
@@ -50,6 +51,6 @@ public final class QuestionViewModel extends BaseViewModel {
     public Flow<ResultContest> sendResultContest(@NotNull SendResultContestRequest sendResultContestRequest) {
         // Wraps the repository request into a flow bound to this view model
         Flow<Result<ResultContest>> block = SendResultContestFlowKt.sendResultContestFlow(repository, sendResultContestRequest);
-        return c.f.b.d.a.p(g.i.b.b.c(block, this), this);
+        return FlowExKt.bindState(FlowExKt.bindLoading(block, this), this);
     }
 }
