@@ -5,7 +5,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.ui.binding.AdTabPagerBinding;
 import app.ui.common.DepthPageTransformer;
 
-import c.f.b.c.a.i_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.BaseAdView;
 import com.google.android.material.tabs.TabLayoutMediator;
 
 import com.google.android.material.tabs.TabLayout;
@@ -68,10 +69,10 @@ public final class RankFragment extends HiltRankBaseFragment {
       this.getBinding().viewPager.setPageTransformer(new DepthPageTransformer(1));
       // The header's back callback is handed a RankBackAction that holds this fragment.
       this.getBinding().headerView.setOnBack$app_release(new RankBackAction(this));
-      i_2 adView = this.getBinding().adView;
+      BaseAdView adView = this.getBinding().adView;
       // The request is built from a builder with no options set.
-      c.f.b.c.a.e.a requestBuilder = new c.f.b.c.a.e.a();
-      adView.a(new c.f.b.c.a.e(requestBuilder));
+      AdRequest.Builder requestBuilder = new AdRequest.Builder();
+      adView.loadAd(new AdRequest(requestBuilder));
    }
 
    /**

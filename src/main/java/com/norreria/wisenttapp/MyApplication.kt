@@ -10,19 +10,20 @@ import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ProcessLifecycleOwner
 import app.di.AppSoundConnection
 import app.di.BaseApplication
-import c.f.b.c.h.a.ar
-import c.f.b.c.h.a.c10
-import c.f.b.c.h.a.h10
-import c.f.b.c.h.a.ir
-import c.f.b.c.h.a.ln
-import c.f.b.c.h.a.xp
-import c.f.b.c.h.a.yp
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
+import com.google.android.gms.dynamic.ObjectWrapper
+import com.google.android.gms.internal.ads.ar
+import com.google.android.gms.internal.ads.c10
+import com.google.android.gms.internal.ads.h10
+import com.google.android.gms.internal.ads.ir
+import com.google.android.gms.internal.ads.ln
+import com.google.android.gms.internal.ads.xp
+import com.google.android.gms.internal.ads.yp
 import com.norreria.wisenttapp.service.SoundService
 import java.util.Objects
 
@@ -73,7 +74,7 @@ class MyApplication : BaseApplication(), LifecycleObserver {
                     settingManager.c(this)
                     settingManager.d.r2(h10())
                     settingManager.d.b()
-                    settingManager.d.n2(null, c.f.b.c.f.b<Any?>(null))
+                    settingManager.d.n2(null, ObjectWrapper<Any?>(null))
                     Objects.requireNonNull(settingManager.g)
                     Objects.requireNonNull(settingManager.g)
                     ir.a(this)

@@ -1,12 +1,15 @@
-// Stand-in (obfuscated name c.f.b.c.h.a.yp) for the internal Mobile Ads setting manager of the
-// Google Mobile Ads SDK (not the real SDK), as MyApplication's inlined MobileAds.initialize uses it:
-// a() = the singleton; c_4 = lock; e = initializing, f = initialized (the app sets and reads them);
-// d = the settings service (r2 = register the adapter creator, b = initialize, n2 = open debug
-// menu hook: all no-ops here); g = request configuration; h = initialization status (the app may
-// set an xp); c(Context) = connect (no-op); b() = SDK version ("0").
-package c.f.b.c.h.a;
+// Stand-in (class name yp kept; the real one is shrunk too) for the internal Mobile Ads setting
+// manager of the Google Mobile Ads SDK (not the real SDK), as MyApplication's inlined
+// MobileAds.initialize uses it: a() = the singleton; c_4 = lock; e = initializing, f = initialized
+// (the app sets and reads them); d = the settings service (r2 = register the adapter creator, b =
+// initialize, n2 = open debug menu hook: all no-ops here); g = request configuration; h =
+// initialization status (the app may set an xp); c(Context) = connect (no-op); b() = SDK version
+// ("0").
+package com.google.android.gms.internal.ads;
 
 import android.content.Context;
+
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class yp {
     private static yp instance;
@@ -46,7 +49,7 @@ public final class yp {
         public void b() {
         }
 
-        public void n2(String appId, c.f.b.c.f.b<?> wrapper) {
+        public void n2(String appId, ObjectWrapper<?> wrapper) {
         }
     }
 }
