@@ -1,6 +1,5 @@
 // Stand-in for com.facebook.AccessToken of the Facebook SDK (not the real SDK): the token and user
-// id of the stub account after a login. The login stand-in creates c.e.a (obfuscated name, adds the
-// field w) so that one object serves both names.
+// id of the stub account after a login.
 package com.facebook;
 
 public class AccessToken {

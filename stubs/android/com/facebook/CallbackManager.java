@@ -1,10 +1,12 @@
 // Stand-in for com.facebook.CallbackManager of the Facebook SDK (not the real SDK): the host
 // fragment/activity hands its onActivityResult to it, and it passes a login result to the
 // FacebookCallback registered for that request code. Factory.create() gives the one implementation,
-// c.e.n0.d (the obfuscated CallbackManagerImpl name the app uses).
+// com.facebook.internal.CallbackManagerImpl.
 package com.facebook;
 
 import android.content.Intent;
+
+import com.facebook.internal.CallbackManagerImpl;
 
 public interface CallbackManager {
     /** Returns true when a callback was registered for requestCode and handled the result. */
@@ -15,7 +17,7 @@ public interface CallbackManager {
         }
 
         public static CallbackManager create() {
-            return new c.e.n0.d();
+            return new CallbackManagerImpl();
         }
     }
 }

@@ -10,10 +10,10 @@ import android.view.View;
 
 import androidx.core.content.FileProvider;
 
-import c.e.a0;
-import c.e.n0.b0;
-import c.e.n0.s;
-import c.e.q;
+import com.facebook.FacebookSdk;
+import com.facebook.LoggingBehavior;
+import com.facebook.internal.LockOnGetVariable;
+import com.facebook.internal.Validate;
 
 import com.norreria.wisenttapp.R;
 import com.norreria.wisenttapp.ui.question.QuestionActivity;
@@ -59,11 +59,11 @@ public final class OnClickAction extends Lambda implements Function1 {
                 Uri uri = null;
                 if (bitmap != null) {
                     // reading this field initialises the SDK class before its directory is used
-                    HashSet<a0> sdkState = q.a_4;
-                    b0.e();
-                    s dirHolder = q.i;
+                    HashSet<LoggingBehavior> sdkState = FacebookSdk.loggingBehaviors;
+                    Validate.sdkInitialized();
+                    LockOnGetVariable dirHolder = FacebookSdk.cacheDir;
                     // the base directory is set asynchronously; wait until it is ready
-                    CountDownLatch latch = dirHolder.b;
+                    CountDownLatch latch = dirHolder.initLatch;
                     if (latch != null) {
                         try {
                             // This blocks the click thread until the directory is ready. An
@@ -72,7 +72,7 @@ public final class OnClickAction extends Lambda implements Function1 {
                         } catch (InterruptedException ignored) {
                         }
                     }
-                    File baseDir = (File) dirHolder.a;
+                    File baseDir = (File) dirHolder.value;
                     File imagePath = new File(baseDir, "images");
                     try {
                         imagePath.mkdirs();

@@ -2,11 +2,10 @@
 // app or web page: logIn(...) reads the stub account (stub.account.* system properties, see
 // stub.account.StubAccount) and, on the next turn of the main looper (Handler(Looper.getMainLooper())
 // .post, as an activity result would arrive), hands the result to the host's own
-// onActivityResult(requestCode = FacebookSdk.getCallbackRequestCodeOffset(), RESULT_OK with the
+// onActivityResult(requestCode = RequestCodeOffset.Login.toRequestCode(), RESULT_OK with the
 // token, or RESULT_CANCELED when stub.account.cancel=true). The host passes it to its
-// CallbackManager, whose registered callback (c.e.o0.t) calls onActivityResult(resultCode, data,
-// callback) here, which turns it into FacebookCallback.onSuccess(LoginResult) / onCancel().
-// getInstance() gives a c.e.o0.v (the obfuscated name the app uses) so one object serves both.
+// CallbackManager, whose registered callback (com.facebook.login.t) calls onActivityResult(resultCode,
+// data, callback) here, which turns it into FacebookCallback.onSuccess(LoginResult) / onCancel().
 package com.facebook.login;
 
 import android.app.Activity;
@@ -16,10 +15,11 @@ import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 
+import com.facebook.AccessToken;
 import com.facebook.CallbackManager;
 import com.facebook.FacebookCallback;
 import com.facebook.FacebookException;
-import com.facebook.FacebookSdk;
+import com.facebook.internal.CallbackManagerImpl;
 
 import java.lang.reflect.Method;
 import java.util.Collection;
@@ -37,7 +37,7 @@ public class LoginManager {
 
     public static synchronized LoginManager getInstance() {
         if (instance == null) {
-            instance = new c.e.o0.v();
+            instance = new LoginManager();
         }
         return instance;
     }
@@ -47,10 +47,10 @@ public class LoginManager {
     }
 
     public void registerCallback(CallbackManager callbackManager, FacebookCallback<LoginResult> callback) {
-        if (!(callbackManager instanceof c.e.n0.d)) {
+        if (!(callbackManager instanceof CallbackManagerImpl)) {
             throw new FacebookException("Unexpected CallbackManager, please use the provided Factory.");
         }
-        ((c.e.n0.d) callbackManager).b.put(loginRequestCode(), new c.e.o0.t(this, callback));
+        ((CallbackManagerImpl) callbackManager).callbacks.put(loginRequestCode(), new t(this, callback));
     }
 
     /** Logs in the stub account; the result reaches fragment.onActivityResult. */
@@ -86,14 +86,14 @@ public class LoginManager {
         } else if (data == null || data.getStringExtra(EXTRA_TOKEN) == null) {
             callback.onError(new FacebookException("Login result without an access token"));
         } else {
-            c.e.a token = new c.e.a(data.getStringExtra(EXTRA_TOKEN), data.getStringExtra(EXTRA_USER_ID));
-            callback.onSuccess(new c.e.o0.x(token));
+            AccessToken token = new AccessToken(data.getStringExtra(EXTRA_TOKEN), data.getStringExtra(EXTRA_USER_ID));
+            callback.onSuccess(new LoginResult(token));
         }
         return true;
     }
 
     private static int loginRequestCode() {
-        return FacebookSdk.getCallbackRequestCodeOffset();
+        return CallbackManagerImpl.RequestCodeOffset.Login.toRequestCode();
     }
 
     /** The result the Facebook login screen would return; null when the user cancels. */

@@ -28,10 +28,10 @@ import app.event.bus.EventBus;
 import app.ui.binding.LottieBinding;
 import app.ui.reserved.Placeholder;
 
-import c.e.a0;
-import c.e.n0.b0;
-import c.e.n0.s;
-import c.e.q;
+import com.facebook.FacebookSdk;
+import com.facebook.LoggingBehavior;
+import com.facebook.internal.LockOnGetVariable;
+import com.facebook.internal.Validate;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -169,11 +169,11 @@ public final class ResultContestFragment extends HiltBaseFragment {
                 // before compression.
                 ResultContestFragment.this.getBinding().linearTten.draw(new Canvas(createBitmap));
                 if (createBitmap != null) {
-                    HashSet<a0> behaviors = q.a_4;
+                    HashSet<LoggingBehavior> behaviors = FacebookSdk.loggingBehaviors;
                     // Wait until the shared cache directory has been made available.
-                    b0.e();
-                    s cacheDirHolder = q.i;
-                    CountDownLatch latch = cacheDirHolder.b;
+                    Validate.sdkInitialized();
+                    LockOnGetVariable cacheDirHolder = FacebookSdk.cacheDir;
+                    CountDownLatch latch = cacheDirHolder.initLatch;
                     if (latch != null) {
                         try {
                             latch.await();
@@ -182,7 +182,7 @@ public final class ResultContestFragment extends HiltBaseFragment {
                     }
                     // This is read only after the latch has released, so the directory is set by
                     // then.
-                    File cacheDir = (File) cacheDirHolder.a;
+                    File cacheDir = (File) cacheDirHolder.value;
                     File parentFile = new File(cacheDir, "images");
                     Uri uri = null;
                     try {

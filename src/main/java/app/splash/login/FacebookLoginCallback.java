@@ -2,50 +2,53 @@ package app.splash.login;
 
 import android.util.Log;
 
-import c.e.k_2;
-import c.e.m_2;
-import c.e.o0.x;
-import c.f.b.c.l.c0;
-import c.f.b.c.l.j_2;
+import com.facebook.AccessToken;
+import com.facebook.FacebookCallback;
+import com.facebook.FacebookException;
+import com.facebook.login.LoginResult;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.gms.tasks.c0;
 
+import com.google.firebase.auth.FacebookAuthCredential;
 import com.google.firebase.auth.FirebaseAuth;
 
 import java.util.Objects;
 
 import org.jetbrains.annotations.Nullable;
 
-public final class FacebookLoginCallback implements k_2 {
+public final class FacebookLoginCallback implements FacebookCallback<LoginResult> {
 
     public final LoginFragment fragment;
 
     // Signs in to Firebase with the Facebook access token.
     @Override
-    public void a(Object o) {
-        x result = (x) o;
+    public void onSuccess(LoginResult o) {
+        LoginResult result = o;
         Log.d("facebook", "Login facebook success");
         // A null result or token does nothing beyond the success log.
         if (result != null) {
-            c.e.a accessToken = result.a;
+            AccessToken accessToken = result.getAccessToken();
             if (accessToken != null) {
                 LoginFragment fragment = this.fragment;
                 LoginFragment.Companion companion = LoginFragment.Companion;
                 Objects.requireNonNull(fragment);
-                String token = accessToken.w;
+                String token = accessToken.getToken();
                 // The Facebook token becomes a Firebase credential for sign-in.
-                c.f.d.o.e credential = new c.f.d.o.e(token);
+                FacebookAuthCredential credential = new FacebookAuthCredential(token);
                 k.s.c.k_2.d(credential, "getCredential(accessToken.token)");
                 FirebaseAuth firebaseAuth = fragment.firebaseAuth;
                 if (firebaseAuth == null) {
                     k.s.c.k_2.l("firebaseAuth");
                     throw null;
                 }
-                c.f.b.c.l.h_2 task = firebaseAuth.a(credential);
+                Task task = firebaseAuth.signInWithCredential(credential);
                 LoginTaskListener listener = new LoginTaskListener(fragment, accessToken);
                 c0 taskImpl = (c0) task;
                 Objects.requireNonNull(taskImpl);
                 // When the sign-in task completes, LoginTaskListener sends the user to the
                 // backend.
-                taskImpl.l(j_2.a, listener);
+                taskImpl.addOnCompleteListener(TaskExecutors.MAIN_THREAD, listener);
             }
         }
     }
@@ -55,13 +58,13 @@ public final class FacebookLoginCallback implements k_2 {
     }
 
     @Override
-    public void b() {
+    public void onCancel() {
         // Cancelling only logs, and the login screen stays as it is.
         Log.d("facebook", "Login facebook canceled");
     }
 
     @Override
-    public void c(@Nullable m_2 exception) {
+    public void onError(@Nullable FacebookException exception) {
         Log.d("facebook", String.valueOf(exception.getMessage()));
     }
 }

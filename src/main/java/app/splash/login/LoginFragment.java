@@ -10,11 +10,13 @@ import androidx.appcompat.widget.AppCompatButton;
 import app.ui.base.BaseActivity;
 import app.ui.binding.LoginBinding;
 
-import c.e.m_2;
-import c.e.n0.b0;
-import c.e.o0.t;
-import c.e.o0.v;
-import c.e.q;
+import com.facebook.CallbackManager;
+import com.facebook.FacebookException;
+import com.facebook.FacebookSdk;
+import com.facebook.internal.CallbackManagerImpl;
+import com.facebook.internal.Validate;
+import com.facebook.login.LoginManager;
+import com.facebook.login.t;
 
 import com.facebook.login.widget.LoginButton;
 import com.google.firebase.auth.FirebaseAuth;
@@ -49,9 +51,9 @@ public final class LoginFragment extends BaseLoginFragment {
 
     public FirebaseAuth firebaseAuth;
     /**
-     * Must be the c.e.n0.d type. onViewsSetup and M cast to it.
+     * Must be the CallbackManagerImpl type. onViewsSetup and M cast to it.
      */
-    public final c.e.g_2 callbackManager;
+    public final CallbackManager callbackManager;
 
     @NotNull
     public static final Companion Companion = new Companion(null);
@@ -66,29 +68,29 @@ public final class LoginFragment extends BaseLoginFragment {
 
     @Override
     public void onViewsSetup() {
-        v.b().d();
+        LoginManager.getInstance().logOut();
         LoginButton fbButton = binding().loginButton;
         fbButton.setPermissions("email", "public_profile");
         // Binding the button to this fragment sends the login result to M, which hands it to the
         // registered callback.
         fbButton.setFragment(this);
-        c.e.g_2 callbackManager = this.callbackManager;
+        CallbackManager callbackManager = this.callbackManager;
         FacebookLoginCallback facebookCallback = new FacebookLoginCallback(this);
-        v loginManager = fbButton.getLoginManager();
+        LoginManager loginManager = fbButton.getLoginManager();
         Objects.requireNonNull(loginManager);
         // Only the concrete manager type accepts registrations. Any other type stops view setup
         // with an exception.
-        if (!(callbackManager instanceof c.e.n0.d)) {
-            throw new m_2("Unexpected CallbackManager, please use the provided Factory.");
+        if (!(callbackManager instanceof CallbackManagerImpl)) {
+            throw new FacebookException("Unexpected CallbackManager, please use the provided Factory.");
         }
-        c.e.n0.d callbackManagerImpl = (c.e.n0.d) callbackManager;
+        CallbackManagerImpl callbackManagerImpl = (CallbackManagerImpl) callbackManager;
         // The request code used as the key here must match what M later receives.
-        int m2 = g.g.b.g_2.m(1);
+        int m2 = CallbackManagerImpl.RequestCodeOffset.Login.toRequestCode();
         t callback = new t(loginManager, facebookCallback);
         Objects.requireNonNull(callbackManagerImpl);
-        b0.c(callback, "callback");
+        Validate.notNull(callback, "callback");
         // A later registration under the same code replaces this callback.
-        callbackManagerImpl.b.put(m2, callback);
+        callbackManagerImpl.callbacks.put(m2, callback);
 
         AppCompatButton appCompatButton3 = binding().appCompatButton;
         k_2.d(appCompatButton3, "binding.btnLogin");
@@ -121,19 +123,19 @@ public final class LoginFragment extends BaseLoginFragment {
         super.onActivityResult(requestCode, resultCode, data);
         // Codes registered on this instance are served first. Unknown codes go to the shared
         // static table, and unmatched codes are dropped.
-        c.e.n0.d.a manager = ((c.e.n0.d) callbackManager).b.get(requestCode);
+        CallbackManagerImpl.Callback manager = ((CallbackManagerImpl) callbackManager).callbacks.get(requestCode);
         if (manager != null) {
-            manager.a(resultCode, data);
+            manager.onActivityResult(resultCode, data);
         } else {
             // Falls back to the statically registered callbacks.
             Integer valueOf = requestCode;
-            c.e.n0.d.a callback;
+            CallbackManagerImpl.Callback callback;
             // The static table is shared, so it is read under the class lock.
-            synchronized (c.e.n0.d.class) {
-                callback = c.e.n0.d.a.get(valueOf);
+            synchronized (CallbackManagerImpl.class) {
+                callback = CallbackManagerImpl.staticCallbacks.get(valueOf);
             }
             if (callback != null) {
-                callback.a(resultCode, data);
+                callback.onActivityResult(resultCode, data);
             }
         }
     }
@@ -158,7 +160,7 @@ public final class LoginFragment extends BaseLoginFragment {
         FirebaseAuth instance = FirebaseAuth.getInstance();
         k_2.d(instance, "getInstance()");
         firebaseAuth = instance;
-        q.k(componentContext);
+        FacebookSdk.sdkInitialize(componentContext);
     }
 
     public LoginFragment() {
@@ -168,7 +170,7 @@ public final class LoginFragment extends BaseLoginFragment {
         // The view model lives in this fragment's own store, because LoginOwnerProvider returns
         // the fragment itself.
         this.viewModel$delegate = g.i.b.b.l(this, u.a(LoginViewModel.class), new LoginViewModelStoreProvider(provider), null);
-        this.callbackManager = new c.e.n0.d();
+        this.callbackManager = new CallbackManagerImpl();
     }
 
     public final LoginBinding binding() {

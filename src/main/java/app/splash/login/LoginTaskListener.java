@@ -3,9 +3,12 @@ package app.splash.login;
 import app.data.repository.RemoteRepository;
 import app.data.repository.SendTokenFlowKt;
 
-import c.f.d.o.p;
+import com.facebook.AccessToken;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
 import com.norreria.wisenttapp.data.network.request.LoginRequest;
 import com.norreria.wisenttapp.ui.splash.login.LoginViewModel;
 
@@ -17,15 +20,15 @@ import k.s.c.k_2;
 
 import l.a.u1.l_2;
 
-public final class LoginTaskListener implements c.f.b.c.l.c_2 {
+public final class LoginTaskListener implements OnCompleteListener {
     public final LoginFragment fragment;
-    public final c.e.a accessToken;
+    public final AccessToken accessToken;
 
     // Sends the signed-in Firebase user to the backend and handles the result.
     @Override
-    public final void b(c.f.b.c.l.h_2 task) {
+    public final void onComplete(Task task) {
         LoginFragment fragment = this.fragment;
-        c.e.a accessToken = this.accessToken;
+        AccessToken accessToken = this.accessToken;
         LoginFragment.Companion companion = LoginFragment.Companion;
         k_2.e(fragment, "this$0");
         k_2.e(accessToken, "$accessToken");
@@ -36,16 +39,16 @@ public final class LoginTaskListener implements c.f.b.c.l.c_2 {
             k_2.l("firebaseAuth");
             throw null;
         }
-        p user = firebaseAuth.f;
+        FirebaseUser user = firebaseAuth.getCurrentUser();
         LoginViewModel model = fragment.createViewModel();
         // String.valueOf turns a null user or field into the text "null", so the request is still
         // built.
-        String valueOf = String.valueOf(user == null ? null : user.B());
-        String valueOf2 = String.valueOf(user == null ? null : user.D());
+        String valueOf = String.valueOf(user == null ? null : user.getDisplayName());
+        String valueOf2 = String.valueOf(user == null ? null : user.getEmail());
         // A null value here becomes "null?type=normal".
-        String str = (user == null ? null : user.F()) + "?type=normal";
-        String valueOf3 = String.valueOf(user == null ? null : user.I());
-        String str2 = accessToken.w;
+        String str = (user == null ? null : user.getPhotoUrl()) + "?type=normal";
+        String valueOf3 = String.valueOf(user == null ? null : user.getUid());
+        String str2 = accessToken.getToken();
         k_2.d(str2, "token");
         LoginRequest request = new LoginRequest(valueOf, valueOf2, str, str2, valueOf3);
         Objects.requireNonNull(model);
@@ -59,7 +62,7 @@ public final class LoginTaskListener implements c.f.b.c.l.c_2 {
         k.p.a.d0(c.f.b.d.a.s0(c.f.b.d.a.r0(c.f.b.d.a.p(g.i.b.b.c(sendTokenFlow, model), model), null, new LoginApiErrorHandler(fragment), 1), new TokenSaveCoroutine(fragment, accessToken, user, null)), q.a(fragment));
     }
 
-    public LoginTaskListener(LoginFragment fragment, c.e.a accessToken) {
+    public LoginTaskListener(LoginFragment fragment, AccessToken accessToken) {
         this.fragment = fragment;
         this.accessToken = accessToken;
     }

@@ -7,6 +7,8 @@ import android.content.SharedPreferences;
 
 import app.data.repository.UserPrefs;
 
+import com.facebook.AccessToken;
+import com.google.firebase.auth.FirebaseUser;
 import com.norreria.wisenttapp.data.model.EmptyModel;
 import com.norreria.wisenttapp.ui.main.MainActivity;
 import com.norreria.wisenttapp.ui.splash.login.LoginViewModel;
@@ -26,8 +28,8 @@ import org.jetbrains.annotations.Nullable;
 @k.q.j.a.e(c = "com.norreria.wisenttapp.ui.splash.login.LoginFragment$handleToken$1$2", f = "LoginFragment.kt", l = {}, m = "invokeSuspend")
 public final class TokenSaveCoroutine extends k.q.j.a.h_2 implements p {
     public final LoginFragment fragment;
-    public final c.e.a accessToken;
-    public final c.f.d.o.p user;
+    public final AccessToken accessToken;
+    public final FirebaseUser user;
 
     // Stores the token and user id, then opens the main screen.
     @Override
@@ -35,7 +37,7 @@ public final class TokenSaveCoroutine extends k.q.j.a.h_2 implements p {
     public final Object i(@NotNull Object result) {
         c.f.b.d.a.K0(result);
         LoginViewModel model = this.fragment.createViewModel();
-        String token = this.accessToken.w;
+        String token = this.accessToken.getToken();
         k_2.d(token, "accessToken.token");
         Objects.requireNonNull(model);
         k_2.e(token, "token");
@@ -50,9 +52,9 @@ public final class TokenSaveCoroutine extends k.q.j.a.h_2 implements p {
         editor.apply();
 
         LoginViewModel createViewModel = this.fragment.createViewModel();
-        c.f.d.o.p firebaseUser = this.user;
+        FirebaseUser firebaseUser = this.user;
         // A null user is stored as the string "null", not as an absent value.
-        String valueOf = String.valueOf(firebaseUser != null ? firebaseUser.I() : null);
+        String valueOf = String.valueOf(firebaseUser != null ? firebaseUser.getUid() : null);
         Objects.requireNonNull(createViewModel);
         k_2.e(valueOf, "userId");
         UserPrefs localRepository2 = createViewModel.localRepository;
@@ -89,7 +91,7 @@ public final class TokenSaveCoroutine extends k.q.j.a.h_2 implements p {
         return unit;
     }
 
-    public TokenSaveCoroutine(LoginFragment fragment, c.e.a accessToken, c.f.d.o.p firebaseUser, k.q.d<? super TokenSaveCoroutine> continuation) {
+    public TokenSaveCoroutine(LoginFragment fragment, AccessToken accessToken, FirebaseUser firebaseUser, k.q.d<? super TokenSaveCoroutine> continuation) {
         super(2, (k.q.d) continuation);
         this.fragment = fragment;
         this.accessToken = accessToken;

@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import com.facebook.CallbackManager;
 import com.facebook.FacebookCallback;
 import com.facebook.FacebookException;
+import com.facebook.login.LoginManager;
 import com.facebook.login.LoginResult;
 
 import java.util.ArrayList;
@@ -38,8 +39,8 @@ public class LoginButton extends Button {
         this.fragment = fragment;
     }
 
-    public c.e.o0.v getLoginManager() {
-        return c.e.o0.v.b();
+    public LoginManager getLoginManager() {
+        return LoginManager.getInstance();
     }
 
     public void registerCallback(CallbackManager callbackManager, FacebookCallback<LoginResult> callback) {

@@ -1,23 +1,21 @@
 // Stand-in for com.google.firebase.auth.FirebaseAuth of Firebase Auth (not the real SDK). No
-// Firebase project, no network: signInWithCredential (obfuscated name a) accepts any credential,
-// makes the stub account (stub.account.* system properties, see stub.account.StubAccount) the
-// current user and returns a task that is already complete and successful (its listeners run
-// through their executor; by default posted to the main looper). The current user is the public
-// field f (the obfuscated name the app reads) and getCurrentUser().
+// Firebase project, no network: signInWithCredential accepts any credential, makes the stub account
+// (stub.account.* system properties, see stub.account.StubAccount) the current user and returns a
+// task that is already complete and successful (its listeners run through their executor; by
+// default posted to the main looper). getCurrentUser() is null before the first sign-in.
 package com.google.firebase.auth;
 
 import android.net.Uri;
 
-import c.f.b.c.l.c0;
-import c.f.b.c.l.h_2;
-import c.f.d.o.p;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.c0;
+
 import stub.account.StubAccount;
 
 public class FirebaseAuth {
     private static FirebaseAuth instance;
 
-    /** The current user; null before the first sign-in. */
-    public volatile p f;
+    private volatile FirebaseUser currentUser;
 
     protected FirebaseAuth() {
     }
@@ -30,17 +28,13 @@ public class FirebaseAuth {
     }
 
     public FirebaseUser getCurrentUser() {
-        return f;
+        return currentUser;
     }
 
-    public h_2<AuthResult> signInWithCredential(AuthCredential credential) {
-        return a(credential);
-    }
-
-    public h_2<AuthResult> a(AuthCredential credential) {
+    public Task<AuthResult> signInWithCredential(AuthCredential credential) {
         StubAccount account = StubAccount.current();
-        p user = new p(account.id, account.name, account.email, Uri.parse(account.photo));
-        f = user;
+        FirebaseUser user = new FirebaseUser(account.id, account.name, account.email, Uri.parse(account.photo));
+        currentUser = user;
         AuthResult result = () -> user;
         return new c0<>(result);
     }

@@ -1,6 +1,6 @@
 // Stand-in for com.google.android.gms.tasks.Task of Google Play services (not the real library):
 // the result of a stand-in call. The stand-ins only make tasks that are already complete
-// (c.f.b.c.l.c0); a listener added to one runs on the executor given, on the main looper
+// (c0); a listener added to one runs on the executor given, on the main looper
 // otherwise.
 package com.google.android.gms.tasks;
 
