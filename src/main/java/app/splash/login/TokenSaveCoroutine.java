@@ -7,6 +7,8 @@ import android.content.SharedPreferences;
 
 import app.data.repository.UserPrefs;
 
+import com.facebook.AccessToken;
+import com.google.firebase.auth.FirebaseUser;
 import com.norreria.wisenttapp.data.model.EmptyModel;
 import com.norreria.wisenttapp.ui.main.MainActivity;
 import com.norreria.wisenttapp.ui.splash.login.LoginViewModel;
@@ -30,8 +32,8 @@ import kotlin.ResultKt;
 @DebugMetadata(c = "com.norreria.wisenttapp.ui.splash.login.LoginFragment$handleToken$1$2", f = "LoginFragment.kt", l = {}, m = "invokeSuspend")
 public final class TokenSaveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LoginFragment fragment;
-    public final c.e.a accessToken;
-    public final c.f.d.o.p user;
+    public final AccessToken accessToken;
+    public final FirebaseUser user;
 
     // Stores the token and user id, then opens the main screen.
     @Override
@@ -39,7 +41,7 @@ public final class TokenSaveCoroutine extends SuspendLambda implements Function2
     public final Object invokeSuspend(@NotNull Object result) {
         ResultKt.throwOnFailure(result);
         LoginViewModel model = this.fragment.createViewModel();
-        String token = this.accessToken.w;
+        String token = this.accessToken.getToken();
         Intrinsics.checkNotNullExpressionValue(token, "accessToken.token");
         Objects.requireNonNull(model);
         Intrinsics.checkNotNullParameter(token, "token");
@@ -54,9 +56,9 @@ public final class TokenSaveCoroutine extends SuspendLambda implements Function2
         editor.apply();
 
         LoginViewModel createViewModel = this.fragment.createViewModel();
-        c.f.d.o.p firebaseUser = this.user;
+        FirebaseUser firebaseUser = this.user;
         // A null user is stored as the string "null", not as an absent value.
-        String valueOf = String.valueOf(firebaseUser != null ? firebaseUser.I() : null);
+        String valueOf = String.valueOf(firebaseUser != null ? firebaseUser.getUid() : null);
         Objects.requireNonNull(createViewModel);
         Intrinsics.checkNotNullParameter(valueOf, "userId");
         UserPrefs localRepository2 = createViewModel.localRepository;
@@ -93,7 +95,7 @@ public final class TokenSaveCoroutine extends SuspendLambda implements Function2
         return unit;
     }
 
-    public TokenSaveCoroutine(LoginFragment fragment, c.e.a accessToken, c.f.d.o.p firebaseUser, Continuation<? super TokenSaveCoroutine> continuation) {
+    public TokenSaveCoroutine(LoginFragment fragment, AccessToken accessToken, FirebaseUser firebaseUser, Continuation<? super TokenSaveCoroutine> continuation) {
         super(2, (Continuation) continuation);
         this.fragment = fragment;
         this.accessToken = accessToken;
