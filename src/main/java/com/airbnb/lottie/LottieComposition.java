@@ -1,10 +1,15 @@
-package c.b.a;
+package com.airbnb.lottie;
 
 import android.graphics.Rect;
 
-import c.b.a.c0.Font;
-import c.b.a.c0.FontCharacter;
-import c.b.a.c0.Marker;
+import com.airbnb.lottie.model.Font;
+import com.airbnb.lottie.model.FontCharacter;
+import com.airbnb.lottie.model.Marker;
+import com.airbnb.lottie.model.layer.Layer;
+import com.airbnb.lottie.utils.Logger;
+
+import androidx.collection.LongSparseArray;
+import androidx.collection.SparseArrayCompat;
 
 import java.util.HashSet;
 import java.util.List;
@@ -14,16 +19,16 @@ public class LottieComposition {
   /**
    * Map of layer name to layer.
    */
-  public Map<String, List<c.b.a.c0.l.Layer>> precomps;
+  public Map<String, List<Layer>> precomps;
   public Map<String, LottieImageAsset> images;
   public Map<String, Font> fonts;
   public List<Marker> markers;
-  public g.f.SparseArray<FontCharacter> characters;
+  public SparseArrayCompat<FontCharacter> characters;
   /**
    * Map of layer id to layer.
    */
-  public g.f.LongSparseArray<c.b.a.c0.l.Layer> layerMap;
-  public List<c.b.a.c0.l.Layer> layers;
+  public LongSparseArray<Layer> layerMap;
+  public List<Layer> layers;
   public Rect bounds;
   public float startFrame;
   public float endFrame;
@@ -51,13 +56,13 @@ public class LottieComposition {
     return null;
   }
 
-  public c.b.a.c0.l.Layer layerForId(long id) {
+  public Layer layerForId(long id) {
     // Returns null for an unknown id.
     return layerMap.get(id, null);
   }
 
   public void addWarning(String warning) {
-    c.b.a.f0.LottieLog.warning(warning);
+    Logger.warning(warning);
     // Every call logs, but the set keeps each distinct warning only once.
     warnings.add(warning);
   }
@@ -75,7 +80,7 @@ public class LottieComposition {
   @Override
   public String toString() {
     final StringBuilder sb = new StringBuilder("LottieComposition:\n");
-    for (c.b.a.c0.l.Layer layer : layers) {
+    for (Layer layer : layers) {
       sb.append(layer.describe("\t"));
     }
     return sb.toString();

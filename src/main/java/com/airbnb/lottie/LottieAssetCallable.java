@@ -1,4 +1,4 @@
-package c.b.a;
+package com.airbnb.lottie;
 
 import android.content.Context;
 
