@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.norreria.wisenttapp.ui.splash.SplashActivity;
 
-public class SplashContextListener implements g.a.f.b {
+public class SplashContextListener implements androidx.activity.contextaware.OnContextAvailableListener {
   public final SplashBaseActivity activity;
 
   public SplashContextListener(SplashBaseActivity activity) {

@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModel;
 import com.google.android.material.tabs.TabLayoutMediator;
-import g.q.q;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import java.util.Objects;
 
@@ -127,11 +127,11 @@ public final class ProfileFragment extends HiltBaseFragment {
     }
 
     // Fetches the user for the locally stored id. Any error goes to reportError as an AppError,
-    // and each emitted User goes to UserCollector, launched with q.a(this).
+    // and each emitted User goes to UserCollector, launched in the lifecycle scope.
     k.p.a.d0(c.f.b.d.a.s0(c.f.b.d.a.r0(g.i.b.b.c(c.f.b.d.a.p(value.remoteRepository.fetchUser(value.localRepository.getUserId()), value), value), null, (error, completion) -> {
       reportError((AppError) error);
       return n_2.a;
-    }, 1), new UserCollector(null)), q.a(this));
+    }, 1), new UserCollector(null)), LifecycleOwnerKt.getLifecycleScope(this));
 
   }
 

@@ -3,6 +3,8 @@ package app.profile.tabs;
 import android.content.ContextWrapper;
 import android.graphics.drawable.Drawable;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import com.google.android.material.tabs.TabLayout;
 import com.norreria.wisenttapp.R;
 
@@ -17,13 +19,13 @@ public final class ProfileTabConfigurator implements com.google.android.material
       tab.setText(fragment.getString(R.string.profile_text_reward));
       ContextWrapper context = fragment.hiltContext;
       if (context != null) {
-        drawable = g.b.d.a.a.a(context, R.drawable.ic_award_profile);
+        drawable = AppCompatResources.getDrawable(context, R.drawable.ic_award_profile);
       }
     } else {
       tab.setText(fragment.getString(R.string.profile_text_analytics));
       ContextWrapper context = fragment.hiltContext;
       if (context != null) {
-        drawable = g.b.d.a.a.a(context, R.drawable.ic_analytics);
+        drawable = AppCompatResources.getDrawable(context, R.drawable.ic_analytics);
       }
     }
     tab.setIcon(drawable);

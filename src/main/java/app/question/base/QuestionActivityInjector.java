@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.norreria.wisenttapp.ui.question.QuestionActivity;
 
-import g.a.f.b;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-public class QuestionActivityInjector implements b {
+public class QuestionActivityInjector implements OnContextAvailableListener {
     public final QuestionActivityBase owner;
 
     public QuestionActivityInjector(QuestionActivityBase questionActivityBase) {

@@ -21,7 +21,7 @@ import com.norreria.wisenttapp.utils.FragmentViewBindingDelegate;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import g.q.q;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -101,11 +101,11 @@ public final class DetailContestRankFragment extends BaseHiltFragment {
         Contest contest = createViewModel().contest;
         if (contest != null && (contestId = contest.id) != null) {
             DetailContestRankViewModel viewModel = createViewModel();
-            // Collection runs in this fragment's lifecycle scope q.a(this). Errors go to
+            // Collection runs in this fragment's lifecycle scope. Errors go to
             // ApiErrorHandler, and each emitted list goes to ContestRankCollector.
             DetailRankContestSafeFlow rankFlow = new DetailRankContestSafeFlow(viewModel.repository, contestId.intValue());
             k.p.a.d0(c.f.b.d.a.s0(c.f.b.d.a.r0(c.f.b.d.a.s0(c.f.b.d.a.p(g.i.b.b.c(rankFlow.create(), viewModel), viewModel),
-                    new ContestDetailRankContinuation(null)), null, new ApiErrorHandler(this), 1), new ContestRankCollector(null)), q.a(this));
+                    new ContestDetailRankContinuation(null)), null, new ApiErrorHandler(this), 1), new ContestRankCollector(null)), LifecycleOwnerKt.getLifecycleScope(this));
         }
         TopRankBinding binding = getBinding();
 

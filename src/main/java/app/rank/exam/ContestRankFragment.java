@@ -95,7 +95,7 @@ public final class ContestRankFragment extends HiltFragmentBase {
         ContestRankSafeFlow contestsBlock = new ContestRankSafeFlow(repository);
         // Loads the contests, keeps them in the view model, reports API errors and shows the list.
         k.p.a.d0(c.f.b.d.a.s0(c.f.b.d.a.r0(c.f.b.d.a.s0(c.f.b.d.a.p(g.i.b.b.c(contestsBlock.create(), viewModel), viewModel),
-                new ExamListLoader(viewModel, null)), null, new ApiErrorHandler(this), 1), new ContestListCollector(null)), g.q.q.a(this));
+                new ExamListLoader(viewModel, null)), null, new ApiErrorHandler(this), 1), new ContestListCollector(null)), androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this));
     }
 
     public static final class ExamBindingFactory extends k.s.c.j_2 implements Function1 {

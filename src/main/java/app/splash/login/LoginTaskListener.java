@@ -9,7 +9,7 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.norreria.wisenttapp.data.network.request.LoginRequest;
 import com.norreria.wisenttapp.ui.splash.login.LoginViewModel;
 
-import g.q.q;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import java.util.Objects;
 
@@ -56,7 +56,7 @@ public final class LoginTaskListener implements c.f.b.c.l.c_2 {
         kotlinx.coroutines.flow.Flow sendTokenFlow = SendTokenFlowKt.sendTokenFlow(remoteRepository, request);
         // Send-token errors go to LoginApiErrorHandler. A result goes to TokenSaveCoroutine, which
         // saves the token and opens the main screen.
-        k.p.a.d0(c.f.b.d.a.s0(c.f.b.d.a.r0(c.f.b.d.a.p(g.i.b.b.c(sendTokenFlow, model), model), null, new LoginApiErrorHandler(fragment), 1), new TokenSaveCoroutine(fragment, accessToken, user, null)), q.a(fragment));
+        k.p.a.d0(c.f.b.d.a.s0(c.f.b.d.a.r0(c.f.b.d.a.p(g.i.b.b.c(sendTokenFlow, model), model), null, new LoginApiErrorHandler(fragment), 1), new TokenSaveCoroutine(fragment, accessToken, user, null)), LifecycleOwnerKt.getLifecycleScope(fragment));
     }
 
     public LoginTaskListener(LoginFragment fragment, c.e.a accessToken) {

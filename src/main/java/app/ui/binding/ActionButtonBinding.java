@@ -4,6 +4,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -11,7 +12,7 @@ import com.airbnb.lottie.LottieAnimationView;
  * Pairs an AppCompatButton with a LottieAnimationView and a TextView in one ConstraintLayout; all
  * three references are set only here.
  */
-public final class ActionButtonBinding implements g.a0.a {
+public final class ActionButtonBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final AppCompatButton appCompatButton;
     public final LottieAnimationView lottieAnimationView;

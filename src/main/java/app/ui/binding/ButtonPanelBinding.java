@@ -4,6 +4,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.norreria.wisenttapp.arch.widget.ButtonDark;
 
@@ -11,7 +12,7 @@ import com.norreria.wisenttapp.arch.widget.ButtonDark;
  * Holds the panel's views, fixed at construction. Keeping this binding alive keeps every
  * referenced view and its context reachable.
  */
-public final class ButtonPanelBinding implements g.a0.a {
+public final class ButtonPanelBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ButtonDark buttonDark;
     public final TextView textView;

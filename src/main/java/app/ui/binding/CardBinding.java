@@ -4,11 +4,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Root is a CardView; only textView2 is kept as a field.
  */
-public final class CardBinding implements g.a0.a {
+public final class CardBinding implements ViewBinding {
     public final CardView root;
     public final TextView textView2;
 

@@ -4,11 +4,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Keeps the ImageView and two TextViews under a ConstraintLayout root.
  */
-public final class CardInfoBinding implements g.a0.a {
+public final class CardInfoBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ImageView imageView;
     public final TextView textView;

@@ -3,6 +3,7 @@ package app.ui.binding;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.norreria.wisenttapp.arch.widget.ButtonDark;
 import com.norreria.wisenttapp.arch.widget.ButtonWhite;
@@ -10,7 +11,7 @@ import com.norreria.wisenttapp.arch.widget.ButtonWhite;
 /**
  * Views of the dialog_back layout: the yes/no buttons, the message and the title.
  */
-public final class DialogBackBinding implements g.a0.a {
+public final class DialogBackBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ButtonWhite btnNo;
     public final ButtonDark btnYes;

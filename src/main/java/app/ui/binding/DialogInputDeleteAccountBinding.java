@@ -4,12 +4,13 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Direct access to the search EditText and its TextView; the references never change after
  * construction.
  */
-public final class DialogInputDeleteAccountBinding implements g.a0.a {
+public final class DialogInputDeleteAccountBinding implements ViewBinding {
     public final LinearLayoutCompat root;
     public final EditText editText;
     public final TextView textView;

@@ -3,12 +3,13 @@ package app.ui.binding;
 import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of the fragment_rank_exam layout: the frame that hosts a contest's detail and the list of
  * contests.
  */
-public final class FragmentRankExamBinding implements g.a0.a {
+public final class FragmentRankExamBinding implements ViewBinding {
     public final FrameLayout root;
     public final FrameLayout frameDetailContest;
     public final RecyclerView rclInfoTest;

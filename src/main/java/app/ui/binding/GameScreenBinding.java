@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.gms.ads.AdView;
 import com.norreria.wisenttapp.R;
@@ -20,7 +21,7 @@ import com.norreria.wisenttapp.arch.widget.sight.SightView;
  * Game screen views: ad banner, ButtonWhite and ButtonDark, a FrameLayout, two ImageViews, three
  * TextViews, the SightView, CrossView and PictureView, and a CircleCountDown.
  */
-public final class GameScreenBinding implements g.a0.a {
+public final class GameScreenBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final AdView adViewQuestion;
     public final ButtonWhite btnExit;

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.gms.ads.AdView;
 import com.norreria.wisenttapp.R;
@@ -13,7 +14,7 @@ import com.norreria.wisenttapp.arch.widget.HomeHeaderView;
  * Holds the home layout's AdView, RecyclerView and HomeHeaderView under a ConstraintLayout root,
  * all fixed at construction.
  */
-public final class HomeBinding implements g.a0.a {
+public final class HomeBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final AdView adView;
     public final RecyclerView recyclerView;

@@ -5,10 +5,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.norreria.wisenttapp.R;
 
-public final class ItemNameBinding implements g.a0.a {
+public final class ItemNameBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ImageView imgIcon;
     public final TextView tvItemName;

@@ -6,12 +6,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Root is a NestedScrollView. Only the RecyclerView, textView2 and textView3 are kept as fields,
  * so any other view needs its own lookup.
  */
-public final class ListScreenBinding implements g.a0.a {
+public final class ListScreenBinding implements ViewBinding {
     public final NestedScrollView root;
     public final RecyclerView recyclerView;
     public final TextView textView2;

@@ -1,13 +1,14 @@
 package app.ui.binding;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
 /**
  * Exposes the loading layout's Lottie animation view; the reference is final.
  */
-public final class LoadingBinding implements g.a0.a {
+public final class LoadingBinding implements ViewBinding {
     public final LinearLayoutCompat root;
     public final LottieAnimationView lottieAnimationView;
 

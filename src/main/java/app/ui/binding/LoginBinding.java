@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.facebook.login.widget.LoginButton;
 
@@ -14,7 +15,7 @@ import com.facebook.login.widget.LoginButton;
  * Holds the login layout's AppCompatButton, Facebook LoginButton, FrameLayout, textView2 and a
  * plain View. The root is a ConstraintLayout and every field is final.
  */
-public final class LoginBinding implements g.a0.a {
+public final class LoginBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final AppCompatButton appCompatButton;
     public final LoginButton loginButton;

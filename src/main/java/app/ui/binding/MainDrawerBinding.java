@@ -5,12 +5,13 @@ import android.widget.TextView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * root and drawerLayout are both DrawerLayouts passed separately; the FrameLayout and RecyclerView
  * are the other views kept.
  */
-public final class MainDrawerBinding implements g.a0.a {
+public final class MainDrawerBinding implements ViewBinding {
     public final DrawerLayout root;
     public final DrawerLayout drawerLayout;
     public final FrameLayout frameLayout;

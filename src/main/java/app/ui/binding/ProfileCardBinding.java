@@ -3,6 +3,7 @@ package app.ui.binding;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -10,7 +11,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Holds a CircleImageView and two TextViews; the references stay fixed for the lifetime of this
  * binding.
  */
-public final class ProfileCardBinding implements g.a0.a {
+public final class ProfileCardBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final CircleImageView circleImageView;
     public final TextView textView;

@@ -3,6 +3,7 @@ package app.ui.binding;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
@@ -13,7 +14,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 /**
  * Profile screen views: avatar, TabLayout, ViewPager2, HeaderView and four TextViews.
  */
-public final class ProfileScreenBinding implements g.a0.a {
+public final class ProfileScreenBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final CircleImageView circleImageView;
     public final TabLayout tabLayout;

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.norreria.wisenttapp.R;
 
@@ -12,7 +13,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 /**
  * Binding for one rank list row. bind() fills root and constraintLayout with the same view.
  */
-public final class RankItemBinding implements g.a0.a {
+public final class RankItemBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ConstraintLayout constraintLayout;
     public final CircleImageView imgAvatar;

@@ -3,6 +3,7 @@ package app.ui.binding;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.norreria.wisenttapp.arch.widget.ButtonDark;
 import com.norreria.wisenttapp.arch.widget.ButtonWhite;
@@ -11,7 +12,7 @@ import com.norreria.wisenttapp.arch.widget.ButtonWhite;
  * Holds the result dialog's two buttons and two TextViews. Every reference is final and set once,
  * so each inflation of the layout needs a new binding.
  */
-public final class ResultDialogBinding implements g.a0.a {
+public final class ResultDialogBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ButtonWhite buttonWhite;
     public final ButtonDark buttonDark;

@@ -2,10 +2,12 @@ package app.ui.binding;
 
 import android.view.View;
 
+import androidx.viewbinding.ViewBinding;
+
 /**
  * root and view are both plain Views; nothing else is held.
  */
-public final class SeparatorBinding implements g.a0.a {
+public final class SeparatorBinding implements ViewBinding {
     public final View root;
     public final View view;
 

@@ -5,12 +5,13 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One settings row: a SwitchCompat, a TextView and a plain View inside a ConstraintLayout root,
  * all fixed at construction.
  */
-public final class SettingItemBinding implements g.a0.a {
+public final class SettingItemBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ConstraintLayout constraintLayout;
     public final SwitchCompat switchCompat;

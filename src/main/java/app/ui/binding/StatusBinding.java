@@ -2,10 +2,12 @@ package app.ui.binding;
 
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
+
 /**
  * root and textView are both TextViews, passed as separate arguments.
  */
-public final class StatusBinding implements g.a0.a {
+public final class StatusBinding implements ViewBinding {
     public final TextView root;
     public final TextView textView;
 

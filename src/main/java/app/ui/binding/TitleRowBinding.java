@@ -4,12 +4,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * root and constraintLayout are separate arguments; this class does not require them to be
  * different objects.
  */
-public final class TitleRowBinding implements g.a0.a {
+public final class TitleRowBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ConstraintLayout constraintLayout;
     public final TextView textView;

@@ -5,12 +5,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Root ConstraintLayout with an ImageView, a RecyclerView and two TextViews. A second
  * ConstraintLayout argument comes right after root and is easy to swap with it.
  */
-public final class ViewAnswerCrossBinding implements g.a0.a {
+public final class ViewAnswerCrossBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ImageView imageView;
     public final RecyclerView recyclerView;

@@ -4,10 +4,6 @@ import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import g.i.j.ViewCompat;
-
-import java.util.concurrent.atomic.AtomicInteger;
-
 import k.s.c.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
@@ -19,7 +15,6 @@ public final class DepthPageTransformer implements ViewPager2.PageTransformer {
 
         // Pages farther from the centre get lower elevation, so the centred page draws on top.
         float elevation = -Math.abs(value);
-        AtomicInteger atomicInteger = ViewCompat.generatedIds;
         page.setElevation(elevation);
 
         // At value 0.5 the scale is 0.93 and the alpha 0.85.

@@ -13,7 +13,7 @@ import com.norreria.wisenttapp.ui.setting.dialog.InputDeleteAccountAccountViewMo
 import com.norreria.wisenttapp.utils.DialogFragmentViewBindingDelegate;
 
 import androidx.lifecycle.ViewModel;
-import g.q.q;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import java.util.Objects;
 
@@ -121,7 +121,7 @@ public final class DeleteAccountDialog extends HiltFragment {
                 // Sends the delete request, clears local data, reports API errors and then restarts from the splash screen
                 k.p.a.d0(c.f.b.d.a.s0(c.f.b.d.a.r0(c.f.b.d.a.s0(c.f.b.d.a.p(g.i.b.b.c(request, value),
                         value), new DeleteAccountCoroutine(value, null)), null, new HandleApiErrorReference(DeleteAccountDialog.this), 1),
-                        new SplashNavigationCoroutine(DeleteAccountDialog.this, null)), q.a(DeleteAccountDialog.this));
+                        new SplashNavigationCoroutine(DeleteAccountDialog.this, null)), LifecycleOwnerKt.getLifecycleScope(DeleteAccountDialog.this));
                 return n_2.a;
             }
 

@@ -7,8 +7,7 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import com.norreria.wisenttapp.R;
 
-import g.i.c.a;
-import g.i.c.b.ResourcesCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import k.s.c.Intrinsics;
 
@@ -27,7 +26,6 @@ public final class ButtonWhite extends AppCompatButton {
         Intrinsics.e(attributeSet, "attributeSet");
         Intrinsics.e(context, "context");
         Intrinsics.e(attributeSet, "attributeSet");
-        Object ignored = a.a;
         setBackground(context.getDrawable(R.drawable.bg_btn_white));
         setTextColor(context.getColor(R.color.colorDarkBlue));
         setEnabled(true);
