@@ -18,11 +18,11 @@ public final class c0 {
     /** The real Retrofit. */
     public final Retrofit real;
 
-    public c0(okhttp3.Call.Factory callFactory, m.z baseUrl, List<Converter.Factory> converterFactories,
+    public c0(okhttp3.Call.Factory callFactory, okhttp3.HttpUrl baseUrl, List<Converter.Factory> converterFactories,
             List<CallAdapter.Factory> callAdapterFactories, Executor callbackExecutor, boolean validateEagerly) {
         Retrofit.Builder builder = new Retrofit.Builder()
                 .callFactory(callFactory)
-                .baseUrl(baseUrl.real)
+                .baseUrl(baseUrl)
                 .validateEagerly(validateEagerly);
         if (callbackExecutor != null) {
             builder.callbackExecutor(callbackExecutor);

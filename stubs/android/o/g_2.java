@@ -12,7 +12,7 @@ import retrofit2.Retrofit;
  * defaults (present where Java 8 types are, see o.x.b). o.c0 leaves it out, since the real Builder
  * adds its own.
  */
-public final class g_2 extends e.a {
+public final class g_2 extends CallAdapter.Factory {
     /** INSTANCE. */
     public static final g_2 a = new g_2();
 

@@ -12,7 +12,7 @@ import retrofit2.Retrofit;
  * The real class is package-private: this one hands on to the real factory that the Builder sets
  * up for the same callback executor. o.c0 leaves it out, since the real Builder adds its own.
  */
-public final class i_2 extends e.a {
+public final class i_2 extends CallAdapter.Factory {
     private final CallAdapter.Factory real;
 
     public i_2(Executor callbackExecutor) {

@@ -73,14 +73,18 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
-import m.b0;
-import m.d0;
-import m.e0;
-import m.z;
+import okhttp3.HttpUrl;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Protocol;
 
 import o.c0;
-import o.t;
 import o.x;
+
+import retrofit2.OptionalConverterFactory;
+
+import com.jakewharton.retrofit2.converter.kotlinx.serialization.Factory;
+import com.jakewharton.retrofit2.converter.kotlinx.serialization.Serializer;
 
 /**
  * Root component. It caches three objects across the app: the preferences file, the JSON setup and
@@ -148,14 +152,14 @@ public final class AppModule extends BaseAppComponent {
    */
   public final c0 provideRetrofit() {
     UserPrefs localRepository = provideLocalRepository();
-    d0.a clientBuilder = new d0.a();
-    clientBuilder.c.add(new AuthInterceptor(localRepository));
-    e0 http11 = e0.HTTP_1_1;
+    OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+    clientBuilder.interceptors().add(new AuthInterceptor(localRepository));
+    Protocol http11 = Protocol.HTTP_1_1;
     List protocols = Collections.singletonList(http11);
     // The copy is cast to ArrayList because the remove below needs a mutable list, which the
     // singleton list is not.
     List protocolsCopy = k.o.g_2.A(protocols);
-    e0 h2PriorKnowledge = e0.H2_PRIOR_KNOWLEDGE;
+    Protocol h2PriorKnowledge = Protocol.H2_PRIOR_KNOWLEDGE;
     ArrayList protocolList = (ArrayList) protocolsCopy;
     // Protocol list validation before it is stored on the client builder.
     if (!protocolList.contains(h2PriorKnowledge) && !protocolList.contains(http11)) {
@@ -164,17 +168,17 @@ public final class AppModule extends BaseAppComponent {
     if (protocolList.contains(h2PriorKnowledge) && protocolList.size() > 1) {
       throw new IllegalArgumentException("protocols containing h2_prior_knowledge cannot use other protocols: " + protocolsCopy);
     }
-    if (protocolList.contains(e0.HTTP_1_0)) {
+    if (protocolList.contains(Protocol.HTTP_1_0)) {
       throw new IllegalArgumentException("protocols must not contain http/1.0: " + protocolsCopy);
     }
     if (protocolList.contains(null)) {
       throw new IllegalArgumentException("protocols must not contain null");
     }
     // SPDY_3 is dropped without an error rather than rejected.
-    protocolList.remove(e0.SPDY_3);
-    k.s.c.k_2.a(protocolsCopy, clientBuilder.o);
-    clientBuilder.o = Collections.unmodifiableList(protocolsCopy);
-    d0 client = new d0(clientBuilder);
+    protocolList.remove(Protocol.SPDY_3);
+    k.s.c.k_2.a(protocolsCopy, clientBuilder.getProtocols$okhttp());
+    clientBuilder.setProtocols$okhttp(Collections.unmodifiableList(protocolsCopy));
+    OkHttpClient client = new OkHttpClient(clientBuilder);
 
     // Same double-checked pattern as the preferences holder. One JSON setup is shared by every
     // client built here.
@@ -201,23 +205,23 @@ public final class AppModule extends BaseAppComponent {
     // IllegalArgumentException.
     String baseUrl = context.getString(R.string.base_api_url);
     Objects.requireNonNull(baseUrl, "baseUrl == null");
-    z.a urlBuilder = new z.a();
-    urlBuilder.d(null, baseUrl);
-    z httpUrl = urlBuilder.a();
-    List<String> pathSegments = httpUrl.i;
+    HttpUrl.Builder urlBuilder = new HttpUrl.Builder();
+    urlBuilder.parse$okhttp(null, baseUrl);
+    HttpUrl httpUrl = urlBuilder.build();
+    List<String> pathSegments = httpUrl.pathSegments();
     if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
       throw new IllegalArgumentException("baseUrl must end in /: " + httpUrl);
     }
-    b0.a mediaTypeCompanion = b0.c_4;
+    MediaType.Companion mediaTypeCompanion = MediaType.Companion;
     // Content type attached by the JSON converter factory.
-    b0 contentType = b0.a.a("application/json");
-    converterFactories.add(new c.g.a.a.a.a.b(contentType, new c.g.a.a.a.a.d.a(json)));
+    MediaType contentType = MediaType.get("application/json");
+    converterFactories.add(new Factory(contentType, new Serializer.FromString(json)));
     Executor callbackExecutor = platform.a();
     ArrayList adapterFactories = new ArrayList<>(callAdapterFactories);
     o.i_2 defaultCallAdapter = new o.i_2(callbackExecutor);
     // Adapter order is kept: caller-supplied adapters first (none here), then the defaults. Two
     // defaults are added when platform.b is true, and one otherwise.
-    adapterFactories.addAll(platform.b ? Arrays.asList(new o.e.a[]{o.g_2.a, defaultCallAdapter}) : Collections.singletonList(defaultCallAdapter));
+    adapterFactories.addAll(platform.b ? Arrays.asList(new retrofit2.CallAdapter.Factory[]{o.g_2.a, defaultCallAdapter}) : Collections.singletonList(defaultCallAdapter));
     // The capacity is sized exactly. For example, 1 JSON factory + 1 built-in + 1 platform extra
     // gives 3.
     ArrayList allConverters = new ArrayList<>(converterFactories.size() + 1 + (platform.b ? 1 : 0));
@@ -225,7 +229,7 @@ public final class AppModule extends BaseAppComponent {
     // lists are then wrapped as unmodifiable.
     allConverters.add(new o.c_2());
     allConverters.addAll(converterFactories);
-    allConverters.addAll(platform.b ? Collections.singletonList(t.a) : Collections.emptyList());
+    allConverters.addAll(platform.b ? Collections.singletonList(OptionalConverterFactory.create()) : Collections.emptyList());
     c0 retrofit = new c0(client, httpUrl, Collections.unmodifiableList(allConverters), Collections.unmodifiableList(adapterFactories), callbackExecutor,
         false);
     return retrofit;
