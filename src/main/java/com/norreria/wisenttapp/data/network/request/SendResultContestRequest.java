@@ -3,18 +3,19 @@ package com.norreria.wisenttapp.data.network.request;
 import k.p.a;
 import k.s.c.Intrinsics;
 
-import l.b.b;
-import l.b.g_2;
-import l.b.l_2;
-import l.b.m.e;
-import l.b.n.c_2;
-import l.b.n.d;
-import l.b.n.f_2;
-import l.b.o.d0;
-import l.b.o.h1;
-import l.b.o.v0;
-import l.b.o.w;
-import l.b.o.w0;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -23,7 +24,7 @@ import org.jetbrains.annotations.Nullable;
  * Immutable body of a contest result submission. On the wire it uses the snake_case names
  * registered in the serializer, not the Java field names.
  */
-@g_2
+@Serializable
 public final class SendResultContestRequest {
 
     public final int contestId;
@@ -104,21 +105,21 @@ public final class SendResultContestRequest {
         return sb.toString();
     }
 
-    public static final class $serializer implements w<SendResultContestRequest> {
+    public static final class $serializer implements GeneratedSerializer<SendResultContestRequest> {
         @NotNull
         public static final $serializer INSTANCE = new $serializer();
-        public static final e descriptor;
+        public static final SerialDescriptor descriptor;
 
         static {
             // Six elements. The position each name gets here is the index that every read, write
             // and mask bit below must use.
-            v0 serialDescriptor = new v0("com.norreria.wisenttapp.data.network.request.SendResultContestRequest", INSTANCE, 6);
-            serialDescriptor.i("contest_id", false);
-            serialDescriptor.i("user_id", false);
-            serialDescriptor.i("point", false);
-            serialDescriptor.i("time", false);
-            serialDescriptor.i("right_question_count", false);
-            serialDescriptor.i("is_participant", false);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.norreria.wisenttapp.data.network.request.SendResultContestRequest", INSTANCE, 6);
+            serialDescriptor.addElement("contest_id", false);
+            serialDescriptor.addElement("user_id", false);
+            serialDescriptor.addElement("point", false);
+            serialDescriptor.addElement("time", false);
+            serialDescriptor.addElement("right_question_count", false);
+            serialDescriptor.addElement("is_participant", false);
             descriptor = serialDescriptor;
         }
 
@@ -126,46 +127,46 @@ public final class SendResultContestRequest {
 
         @Override
         @NotNull
-        public b<?>[] childSerializers() {
-            d0 intSerializer = d0.a;
+        public KSerializer<?>[] childSerializers() {
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
             // Array positions line up with the element indices. Only position 1 (user_id) uses
-            // h1.a; the other five share the int serializer.
-            return new b[]{intSerializer, h1.a, intSerializer, intSerializer, intSerializer, intSerializer};
+            // StringSerializer.INSTANCE; the other five share the int serializer.
+            return new KSerializer[]{intSerializer, StringSerializer.INSTANCE, intSerializer, intSerializer, intSerializer, intSerializer};
         }
 
         @Override
         @NotNull
-        public e getDescriptor() {
+        public SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public void serialize(@NotNull f_2 encoder, @NotNull SendResultContestRequest value) {
+        public void serialize(@NotNull Encoder encoder, @NotNull SendResultContestRequest value) {
             Intrinsics.e(encoder, "encoder");
             Intrinsics.e(value, "value");
-            e desc = descriptor;
-            d output = encoder.b(desc);
+            SerialDescriptor desc = descriptor;
+            CompositeEncoder output = encoder.beginStructure(desc);
             // Indices 0 to 5 follow the registration order. Changing one here without the static
             // block writes a value under another element's name.
-            output.y(desc, 0, value.contestId);
-            output.D(desc, 1, value.userId);
-            output.y(desc, 2, value.point);
-            output.y(desc, 3, value.time);
-            output.y(desc, 4, value.rightQuestionCount);
-            output.y(desc, 5, value.isParticipant);
-            output.c(desc);
+            output.encodeIntElement(desc, 0, value.contestId);
+            output.encodeStringElement(desc, 1, value.userId);
+            output.encodeIntElement(desc, 2, value.point);
+            output.encodeIntElement(desc, 3, value.time);
+            output.encodeIntElement(desc, 4, value.rightQuestionCount);
+            output.encodeIntElement(desc, 5, value.isParticipant);
+            output.endStructure(desc);
         }
 
         @Override
         @NotNull
-        public b<?>[] typeParametersSerializers() {
+        public KSerializer<?>[] typeParametersSerializers() {
             a.F0(this);
-            return w0.a;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public @NotNull
-        SendResultContestRequest deserialize(@NotNull l.b.n.e decoder) {
+        SendResultContestRequest deserialize(@NotNull Decoder decoder) {
             SendResultContestRequest request;
             int isParticipant;
             int rightQuestionCount;
@@ -175,17 +176,17 @@ public final class SendResultContestRequest {
             int seen;
             String userId;
             Intrinsics.e(decoder, "decoder");
-            e desc = descriptor;
-            c_2 input = decoder.b(desc);
+            SerialDescriptor desc = descriptor;
+            CompositeDecoder input = decoder.beginStructure(desc);
             // This branch reads all six elements once, in index order, so seen is set straight to
             // 63 (binary 111111).
-            if (input.r()) {
-                contestId = input.w(desc, 0);
-                userId = input.k(desc, 1);
-                point = input.w(desc, 2);
-                time = input.w(desc, 3);
-                rightQuestionCount = input.w(desc, 4);
-                isParticipant = input.w(desc, 5);
+            if (input.decodeSequentially()) {
+                contestId = input.decodeIntElement(desc, 0);
+                userId = input.decodeStringElement(desc, 1);
+                point = input.decodeIntElement(desc, 2);
+                time = input.decodeIntElement(desc, 3);
+                rightQuestionCount = input.decodeIntElement(desc, 4);
+                isParticipant = input.decodeIntElement(desc, 5);
                 seen = 63;
             } else {
                 boolean reading = true;
@@ -201,42 +202,42 @@ public final class SendResultContestRequest {
                 seen = 0;
                 while (reading) {
                     // -1 ends the object and 0 to 5 are the registered elements. Any other index
-                    // reaches the default and throws l_2 carrying that index.
-                    int index = input.q(desc);
+                    // reaches the default and throws UnknownFieldException carrying that index.
+                    int index = input.decodeElementIndex(desc);
                     switch (index) {
                         case -1:
                             reading = false;
                             break;
                         case 0:
-                            contestId = input.w(desc, 0);
+                            contestId = input.decodeIntElement(desc, 0);
                             seen |= 1;
                             break;
                         case 1:
-                            userId = input.k(desc, 1);
+                            userId = input.decodeStringElement(desc, 1);
                             seen |= 2;
                             break;
                         case 2:
-                            point = input.w(desc, 2);
+                            point = input.decodeIntElement(desc, 2);
                             seen |= 4;
                             break;
                         case 3:
-                            time = input.w(desc, 3);
+                            time = input.decodeIntElement(desc, 3);
                             seen |= 8;
                             break;
                         case 4:
-                            rightQuestionCount = input.w(desc, 4);
+                            rightQuestionCount = input.decodeIntElement(desc, 4);
                             seen |= 16;
                             break;
                         case 5:
-                            isParticipant = input.w(desc, 5);
+                            isParticipant = input.decodeIntElement(desc, 5);
                             seen |= 32;
                             break;
                         default:
-                            throw new l_2(index);
+                            throw new UnknownFieldException(index);
                     }
                 }
             }
-            input.c(desc);
+            input.endStructure(desc);
             // Passing seen first selects the seven-argument constructor, which checks presence
             // through the mask.
             request = new SendResultContestRequest(seen, contestId, userId, point, time, rightQuestionCount, isParticipant);

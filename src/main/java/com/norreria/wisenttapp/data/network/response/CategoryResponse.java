@@ -8,18 +8,20 @@ import java.util.List;
 
 import k.s.c.Intrinsics;
 
-import l.b.b;
-import l.b.g_2;
-import l.b.l_2;
-import l.b.m.e;
-import l.b.n.c_2;
-import l.b.n.d;
-import l.b.n.f_2;
-import l.b.o.h1;
-import l.b.o.h_2;
-import l.b.o.v0;
-import l.b.o.w;
-import l.b.o.w0;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -27,7 +29,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Holds a list of Category read from the "data" element, alongside success and message.
  */
-@g_2
+@Serializable
 public final class CategoryResponse extends ValueHolder {
 
     public final boolean success;
@@ -84,18 +86,18 @@ public final class CategoryResponse extends ValueHolder {
         return sb.toString();
     }
 
-    public static final class $serializer implements w<CategoryResponse> {
+    public static final class $serializer implements GeneratedSerializer<CategoryResponse> {
         @NotNull
         public static final $serializer INSTANCE = new $serializer();
-        public static final e descriptor;
+        public static final SerialDescriptor descriptor;
 
         static {
             // Three elements: 0 success, 1 message, 2 data. The reads, the writes and the mask 7
             // (binary 111) all depend on this count and order.
-            v0 serialDescriptor = new v0("com.norreria.wisenttapp.data.network.response.CategoryResponse", INSTANCE, 3);
-            serialDescriptor.i("success", false);
-            serialDescriptor.i("message", false);
-            serialDescriptor.i("data", false);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.norreria.wisenttapp.data.network.response.CategoryResponse", INSTANCE, 3);
+            serialDescriptor.addElement("success", false);
+            serialDescriptor.addElement("message", false);
+            serialDescriptor.addElement("data", false);
             descriptor = serialDescriptor;
         }
 
@@ -103,54 +105,54 @@ public final class CategoryResponse extends ValueHolder {
 
         @Override
         @NotNull
-        public b<?>[] childSerializers() {
+        public KSerializer<?>[] childSerializers() {
             // This list serializer and the ones built in serialize and deserialize must all wrap
             // Category.$serializer.
-            return new b[]{h_2.a_4, h1.a, new l.b.o.e<>(Category.$serializer.INSTANCE)};
+            return new KSerializer[]{BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, new ArrayListSerializer<>(Category.$serializer.INSTANCE)};
         }
 
         @Override
         @NotNull
-        public e getDescriptor() {
+        public SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public void serialize(@NotNull f_2 encoder, @NotNull CategoryResponse value) {
+        public void serialize(@NotNull Encoder encoder, @NotNull CategoryResponse value) {
             Intrinsics.e(encoder, "encoder");
             Intrinsics.e(value, "value");
-            e desc = descriptor;
-            d output = encoder.b(desc);
-            output.A(desc, 0, value.success);
-            output.D(desc, 1, value.message);
-            output.s(desc, 2, new l.b.o.e<>(Category.$serializer.INSTANCE), value.data);
-            output.c(desc);
+            SerialDescriptor desc = descriptor;
+            CompositeEncoder output = encoder.beginStructure(desc);
+            output.encodeBooleanElement(desc, 0, value.success);
+            output.encodeStringElement(desc, 1, value.message);
+            output.encodeSerializableElement(desc, 2, new ArrayListSerializer<>(Category.$serializer.INSTANCE), value.data);
+            output.endStructure(desc);
         }
 
         @Override
         @NotNull
-        public b<?>[] typeParametersSerializers() {
+        public KSerializer<?>[] typeParametersSerializers() {
             k.p.a.F0(this);
-            return w0.a;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public @NotNull
-        CategoryResponse deserialize(@NotNull l.b.n.e decoder) {
+        CategoryResponse deserialize(@NotNull Decoder decoder) {
             int seen;
             boolean success;
             Object data;
             String message;
             Intrinsics.e(decoder, "decoder");
-            e desc = descriptor;
-            c_2 input = decoder.b(desc);
-            if (input.r()) {
-                success = input.i(desc, 0);
-                message = input.k(desc, 1);
+            SerialDescriptor desc = descriptor;
+            CompositeDecoder input = decoder.beginStructure(desc);
+            if (input.decodeSequentially()) {
+                success = input.decodeBooleanElement(desc, 0);
+                message = input.decodeStringElement(desc, 1);
                 // This branch reads all three elements in order, so the full mask is set before
                 // data is read.
                 seen = 7;
-                data = input.B(desc, 2, new l.b.o.e<>(Category.$serializer.INSTANCE), null);
+                data = input.decodeSerializableElement(desc, 2, new ArrayListSerializer<>(Category.$serializer.INSTANCE), null);
             } else {
                 boolean reading = true;
                 // Bit n of seen marks that element n has been read.
@@ -159,27 +161,27 @@ public final class CategoryResponse extends ValueHolder {
                 message = null;
                 data = null;
                 while (reading) {
-                    int index = input.q(desc);
+                    int index = input.decodeElementIndex(desc);
                     if (index == -1) {
                         reading = false;
                     } else if (index == 0) {
-                        success = input.i(desc, 0);
+                        success = input.decodeBooleanElement(desc, 0);
                         seen |= 1;
                     } else if (index == 1) {
-                        message = input.k(desc, 1);
+                        message = input.decodeStringElement(desc, 1);
                         seen |= 2;
                     } else if (index == 2) {
-                        // The current data is handed back in, so a repeated data element reaches B
+                        // The current data is handed back in, so a repeated data element is decoded
                         // with the earlier result rather than null.
-                        data = input.B(desc, 2, new l.b.o.e<>(Category.$serializer.INSTANCE), data);
+                        data = input.decodeSerializableElement(desc, 2, new ArrayListSerializer<>(Category.$serializer.INSTANCE), data);
                         seen |= 4;
                     } else {
-                        // Any index other than -1 or 0 to 2 throws l_2 with that index.
-                        throw new l_2(index);
+                        // Any index other than -1 or 0 to 2 throws UnknownFieldException(index).
+                        throw new UnknownFieldException(index);
                     }
                 }
             }
-            input.c(desc);
+            input.endStructure(desc);
             // This raw List cast is not checked at run time. Its element type rests only on the
             // Category serializer used to read it.
             return new CategoryResponse(seen, success, message, (List) data);

@@ -4,25 +4,26 @@ import app.remote.api.wrapper.ValueHolder;
 
 import k.s.c.Intrinsics;
 
-import l.b.b;
-import l.b.g_2;
-import l.b.l_2;
-import l.b.m.e;
-import l.b.n.c_2;
-import l.b.n.d;
-import l.b.n.f_2;
-import l.b.o.h1;
-import l.b.o.h_2;
-import l.b.o.v0;
-import l.b.o.w;
-import l.b.o.w0;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Here the "data" element is one boolean, kept in contestExists.
  */
-@g_2
+@Serializable
 public final class CheckContestResponse extends ValueHolder {
 
     public final boolean success;
@@ -39,18 +40,18 @@ public final class CheckContestResponse extends ValueHolder {
         return this.contestExists;
     }
 
-    public static final class $serializer implements w<CheckContestResponse> {
+    public static final class $serializer implements GeneratedSerializer<CheckContestResponse> {
         @NotNull
         public static final $serializer INSTANCE = new $serializer();
-        public static final e descriptor;
+        public static final SerialDescriptor descriptor;
 
         static {
             // Index 2 is named "data" but fills contestExists. Renaming the field leaves the wire
             // form unchanged; changing this string does not.
-            v0 serialDescriptor = new v0("com.norreria.wisenttapp.data.network.response.CheckContestResponse", INSTANCE, 3);
-            serialDescriptor.i("success", false);
-            serialDescriptor.i("message", false);
-            serialDescriptor.i("data", false);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.norreria.wisenttapp.data.network.response.CheckContestResponse", INSTANCE, 3);
+            serialDescriptor.addElement("success", false);
+            serialDescriptor.addElement("message", false);
+            serialDescriptor.addElement("data", false);
             descriptor = serialDescriptor;
         }
 
@@ -58,51 +59,51 @@ public final class CheckContestResponse extends ValueHolder {
 
         @Override
         @NotNull
-        public b<?>[] childSerializers() {
-            h_2 booleanSerializer = h_2.a_4;
-            // Positions 0 and 2 both use the boolean serializer; position 1 (message) uses h1.a.
-            return new b[]{booleanSerializer, h1.a, booleanSerializer};
+        public KSerializer<?>[] childSerializers() {
+            BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
+            // Positions 0 and 2 use the boolean serializer; position 1 (message) the string one.
+            return new KSerializer[]{booleanSerializer, StringSerializer.INSTANCE, booleanSerializer};
         }
 
         @Override
         @NotNull
-        public e getDescriptor() {
+        public SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public void serialize(@NotNull f_2 encoder, @NotNull CheckContestResponse value) {
+        public void serialize(@NotNull Encoder encoder, @NotNull CheckContestResponse value) {
             Intrinsics.e(encoder, "encoder");
             Intrinsics.e(value, "value");
-            e desc = descriptor;
-            d output = encoder.b(desc);
-            output.A(desc, 0, value.success);
-            output.D(desc, 1, value.message);
-            output.A(desc, 2, value.contestExists);
-            output.c(desc);
+            SerialDescriptor desc = descriptor;
+            CompositeEncoder output = encoder.beginStructure(desc);
+            output.encodeBooleanElement(desc, 0, value.success);
+            output.encodeStringElement(desc, 1, value.message);
+            output.encodeBooleanElement(desc, 2, value.contestExists);
+            output.endStructure(desc);
         }
 
         @Override
         @NotNull
-        public b<?>[] typeParametersSerializers() {
+        public KSerializer<?>[] typeParametersSerializers() {
             k.p.a.F0(this);
-            return w0.a;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public @NotNull
-        CheckContestResponse deserialize(@NotNull l.b.n.e decoder) {
+        CheckContestResponse deserialize(@NotNull Decoder decoder) {
             int seen;
             boolean contestExists;
             String message;
             boolean success;
             Intrinsics.e(decoder, "decoder");
-            e desc = descriptor;
-            c_2 input = decoder.b(desc);
-            if (input.r()) {
-                success = input.i(desc, 0);
-                message = input.k(desc, 1);
-                contestExists = input.i(desc, 2);
+            SerialDescriptor desc = descriptor;
+            CompositeDecoder input = decoder.beginStructure(desc);
+            if (input.decodeSequentially()) {
+                success = input.decodeBooleanElement(desc, 0);
+                message = input.decodeStringElement(desc, 1);
+                contestExists = input.decodeBooleanElement(desc, 2);
                 // All three elements are read in order here, so every bit of the mask is set at
                 // once.
                 seen = 7;
@@ -116,24 +117,24 @@ public final class CheckContestResponse extends ValueHolder {
                 // Bit n of seen marks that element n has been read.
                 seen = 0;
                 while (reading) {
-                    int index = input.q(desc);
+                    int index = input.decodeElementIndex(desc);
                     if (index == -1) {
                         reading = false;
                     } else if (index == 0) {
-                        success = input.i(desc, 0);
+                        success = input.decodeBooleanElement(desc, 0);
                         seen |= 1;
                     } else if (index == 1) {
-                        message = input.k(desc, 1);
+                        message = input.decodeStringElement(desc, 1);
                         seen |= 2;
                     } else if (index == 2) {
-                        contestExists = input.i(desc, 2);
+                        contestExists = input.decodeBooleanElement(desc, 2);
                         seen |= 4;
                     } else {
-                        throw new l_2(index);
+                        throw new UnknownFieldException(index);
                     }
                 }
             }
-            input.c(desc);
+            input.endStructure(desc);
             return new CheckContestResponse(seen, success, message, contestExists);
         }
     }

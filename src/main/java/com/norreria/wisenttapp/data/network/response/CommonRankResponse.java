@@ -8,18 +8,20 @@ import java.util.List;
 
 import k.s.c.Intrinsics;
 
-import l.b.b;
-import l.b.g_2;
-import l.b.l_2;
-import l.b.m.e;
-import l.b.n.c_2;
-import l.b.n.d;
-import l.b.n.f_2;
-import l.b.o.h1;
-import l.b.o.h_2;
-import l.b.o.v0;
-import l.b.o.w;
-import l.b.o.w0;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -27,7 +29,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Holds a list of UserRank read from the "data" element, alongside success and message.
  */
-@g_2
+@Serializable
 public final class CommonRankResponse extends ValueHolder {
 
     public final boolean success;
@@ -83,18 +85,18 @@ public final class CommonRankResponse extends ValueHolder {
         return sb.toString();
     }
 
-    public static final class $serializer implements w<CommonRankResponse> {
+    public static final class $serializer implements GeneratedSerializer<CommonRankResponse> {
         @NotNull
         public static final $serializer INSTANCE = new $serializer();
-        public static final e descriptor;
+        public static final SerialDescriptor descriptor;
 
         static {
             // Three elements: 0 success, 1 message, 2 data. The indices in every read and write,
             // and the mask 7, follow this order.
-            v0 serialDescriptor = new v0("com.norreria.wisenttapp.data.network.response.CommonRankResponse", INSTANCE, 3);
-            serialDescriptor.i("success", false);
-            serialDescriptor.i("message", false);
-            serialDescriptor.i("data", false);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.norreria.wisenttapp.data.network.response.CommonRankResponse", INSTANCE, 3);
+            serialDescriptor.addElement("success", false);
+            serialDescriptor.addElement("message", false);
+            serialDescriptor.addElement("data", false);
             descriptor = serialDescriptor;
         }
 
@@ -102,54 +104,54 @@ public final class CommonRankResponse extends ValueHolder {
 
         @Override
         @NotNull
-        public b<?>[] childSerializers() {
+        public KSerializer<?>[] childSerializers() {
             // Element 2 must use a list of UserRank.$serializer here, in serialize and in
             // deserialize, or the three disagree on the element type.
-            return new b[]{h_2.a_4, h1.a, new l.b.o.e<>(UserRank.$serializer.INSTANCE)};
+            return new KSerializer[]{BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, new ArrayListSerializer<>(UserRank.$serializer.INSTANCE)};
         }
 
         @Override
         @NotNull
-        public e getDescriptor() {
+        public SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public void serialize(@NotNull f_2 encoder, @NotNull CommonRankResponse value) {
+        public void serialize(@NotNull Encoder encoder, @NotNull CommonRankResponse value) {
             Intrinsics.e(encoder, "encoder");
             Intrinsics.e(value, "value");
-            e desc = descriptor;
-            d output = encoder.b(desc);
-            output.A(desc, 0, value.success);
-            output.D(desc, 1, value.message);
-            output.s(desc, 2, new l.b.o.e<>(UserRank.$serializer.INSTANCE), value.data);
-            output.c(desc);
+            SerialDescriptor desc = descriptor;
+            CompositeEncoder output = encoder.beginStructure(desc);
+            output.encodeBooleanElement(desc, 0, value.success);
+            output.encodeStringElement(desc, 1, value.message);
+            output.encodeSerializableElement(desc, 2, new ArrayListSerializer<>(UserRank.$serializer.INSTANCE), value.data);
+            output.endStructure(desc);
         }
 
         @Override
         @NotNull
-        public b<?>[] typeParametersSerializers() {
+        public KSerializer<?>[] typeParametersSerializers() {
             k.p.a.F0(this);
-            return w0.a;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public @NotNull
-        CommonRankResponse deserialize(@NotNull l.b.n.e decoder) {
+        CommonRankResponse deserialize(@NotNull Decoder decoder) {
             int seen;
             boolean success;
             Object data;
             String message;
             Intrinsics.e(decoder, "decoder");
-            e desc = descriptor;
-            c_2 input = decoder.b(desc);
-            if (input.r()) {
-                success = input.i(desc, 0);
-                message = input.k(desc, 1);
+            SerialDescriptor desc = descriptor;
+            CompositeDecoder input = decoder.beginStructure(desc);
+            if (input.decodeSequentially()) {
+                success = input.decodeBooleanElement(desc, 0);
+                message = input.decodeStringElement(desc, 1);
                 // Both mask and reads assume the single in-order pass of this branch, which covers
                 // all three elements.
                 seen = 7;
-                data = input.B(desc, 2, new l.b.o.e<>(UserRank.$serializer.INSTANCE), null);
+                data = input.decodeSerializableElement(desc, 2, new ArrayListSerializer<>(UserRank.$serializer.INSTANCE), null);
             } else {
                 boolean reading = true;
                 success = false;
@@ -158,27 +160,27 @@ public final class CommonRankResponse extends ValueHolder {
                 message = null;
                 data = null;
                 while (reading) {
-                    int index = input.q(desc);
+                    int index = input.decodeElementIndex(desc);
                     if (index == -1) {
                         reading = false;
                     } else if (index == 0) {
-                        success = input.i(desc, 0);
+                        success = input.decodeBooleanElement(desc, 0);
                         seen |= 1;
                     } else if (index == 1) {
-                        message = input.k(desc, 1);
+                        message = input.decodeStringElement(desc, 1);
                         seen |= 2;
                     } else if (index == 2) {
                         // The data read so far is passed back in, so a second data element gets
                         // the earlier value instead of null.
-                        data = input.B(desc, 2, new l.b.o.e<>(UserRank.$serializer.INSTANCE), data);
+                        data = input.decodeSerializableElement(desc, 2, new ArrayListSerializer<>(UserRank.$serializer.INSTANCE), data);
                         seen |= 4;
                     } else {
-                        // Indices outside -1 and 0 to 2 throw l_2 carrying the index.
-                        throw new l_2(index);
+                        // Indices outside -1 and 0 to 2 throw UnknownFieldException(index).
+                        throw new UnknownFieldException(index);
                     }
                 }
             }
-            input.c(desc);
+            input.endStructure(desc);
             // This unchecked cast to a raw List trusts the UserRank list serializer used to read
             // it.
             return new CommonRankResponse(seen, success, message, (List) data);
