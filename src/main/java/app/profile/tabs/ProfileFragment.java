@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModel;
 import com.google.android.material.tabs.TabLayoutMediator;
-import g.q.q;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import java.util.Objects;
 
@@ -137,11 +137,11 @@ public final class ProfileFragment extends HiltBaseFragment {
     }
 
     // Fetches the user for the locally stored id. Any error goes to reportError as an AppError,
-    // and each emitted User goes to UserCollector, launched with q.a(this).
+    // and each emitted User goes to UserCollector, launched in the lifecycle scope.
     FlowKt.launchIn(FlowKt.onEach(FlowExKt.catchApiError(FlowExKt.bindLoading(FlowExKt.bindState(value.remoteRepository.fetchUser(value.localRepository.getUserId()), value), value), (error, completion) -> {
       reportError((AppError) error);
       return Unit.INSTANCE;
-    }), new UserCollector(null)), q.a(this));
+    }), new UserCollector(null)), LifecycleOwnerKt.getLifecycleScope(this));
 
   }
 

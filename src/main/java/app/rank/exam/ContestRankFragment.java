@@ -104,7 +104,7 @@ public final class ContestRankFragment extends HiltFragmentBase {
         ContestRankSafeFlow contestsBlock = new ContestRankSafeFlow(repository);
         // Loads the contests, keeps them in the view model, reports API errors and shows the list.
         FlowKt.launchIn(FlowKt.onEach(FlowExKt.catchApiError(FlowKt.onEach(FlowExKt.bindState(FlowExKt.bindLoading(contestsBlock.create(), viewModel), viewModel),
-                new ExamListLoader(viewModel, null)), new ApiErrorHandler(this)), new ContestListCollector(null)), g.q.q.a(this));
+                new ExamListLoader(viewModel, null)), new ApiErrorHandler(this)), new ContestListCollector(null)), androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this));
     }
 
     public static final class ExamBindingFactory extends FunctionReferenceImpl implements Function1 {

@@ -12,7 +12,7 @@ import com.google.firebase.auth.FirebaseUser;
 import com.norreria.wisenttapp.data.network.request.LoginRequest;
 import com.norreria.wisenttapp.ui.splash.login.LoginViewModel;
 
-import g.q.q;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import java.util.Objects;
 
@@ -60,7 +60,7 @@ public final class LoginTaskListener implements OnCompleteListener {
         kotlinx.coroutines.flow.Flow sendTokenFlow = SendTokenFlowKt.sendTokenFlow(remoteRepository, request);
         // Send-token errors go to LoginApiErrorHandler. A result goes to TokenSaveCoroutine, which
         // saves the token and opens the main screen.
-        FlowKt.launchIn(FlowKt.onEach(FlowExKt.catchApiError(FlowExKt.bindState(FlowExKt.bindLoading(sendTokenFlow, model), model), new LoginApiErrorHandler(fragment)), new TokenSaveCoroutine(fragment, accessToken, user, null)), q.a(fragment));
+        FlowKt.launchIn(FlowKt.onEach(FlowExKt.catchApiError(FlowExKt.bindState(FlowExKt.bindLoading(sendTokenFlow, model), model), new LoginApiErrorHandler(fragment)), new TokenSaveCoroutine(fragment, accessToken, user, null)), LifecycleOwnerKt.getLifecycleScope(fragment));
     }
 
     public LoginTaskListener(LoginFragment fragment, AccessToken accessToken) {

@@ -13,7 +13,7 @@ import com.norreria.wisenttapp.ui.setting.dialog.InputDeleteAccountAccountViewMo
 import com.norreria.wisenttapp.utils.DialogFragmentViewBindingDelegate;
 
 import androidx.lifecycle.ViewModel;
-import g.q.q;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import java.util.Objects;
 
@@ -126,7 +126,7 @@ public final class DeleteAccountDialog extends HiltFragment {
                 // Sends the delete request, clears local data, reports API errors and then restarts from the splash screen
                 FlowKt.launchIn(FlowKt.onEach(FlowExKt.catchApiError(FlowKt.onEach(FlowExKt.bindState(FlowExKt.bindLoading(request, value),
                         value), new DeleteAccountCoroutine(value, null)), new HandleApiErrorReference(DeleteAccountDialog.this)),
-                        new SplashNavigationCoroutine(DeleteAccountDialog.this, null)), q.a(DeleteAccountDialog.this));
+                        new SplashNavigationCoroutine(DeleteAccountDialog.this, null)), LifecycleOwnerKt.getLifecycleScope(DeleteAccountDialog.this));
                 return Unit.INSTANCE;
             }
 
