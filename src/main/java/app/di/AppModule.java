@@ -57,9 +57,15 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
 import javax.inject.Provider;
 
@@ -98,14 +104,14 @@ public final class AppModule extends BaseAppComponent {
    * Only its context field is read here, to open preferences, to read the base URL and to get the
    * Application.
    */
-  public final h.a.a.c.d.a appModule;
+  public final ApplicationContextModule appModule;
 
   public final ApiConfig dataModule;
 
   /**
    * The marker argument is ignored. It only gives this constructor its own signature.
    */
-  public AppModule(h.a.a.c.d.a appModule, ApiConfig dataModule,
+  public AppModule(ApplicationContextModule appModule, ApiConfig dataModule,
       ComponentMarker marker) {
     this.appModule = appModule;
     this.dataModule = dataModule;
@@ -127,7 +133,7 @@ public final class AppModule extends BaseAppComponent {
         local = preferencesHolder;
         if (local instanceof h.b.c_2) {
           ApiConfig module = dataModule;
-          Context context = appModule.a;
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appModule);
           Objects.requireNonNull(context, "Cannot return null from a non-@Nullable @Provides method");
           Objects.requireNonNull(module);
           // Mode 0 is Context.MODE_PRIVATE.
@@ -191,7 +197,7 @@ public final class AppModule extends BaseAppComponent {
     }
     kotlinx.serialization.json.Json json = (kotlinx.serialization.json.Json) jsonLocal;
 
-    Context context = appModule.a;
+    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appModule);
     Objects.requireNonNull(context, "Cannot return null from a non-@Nullable @Provides method");
     x platform = x.a;
     ArrayList converterFactories = new ArrayList<>();
@@ -239,12 +245,12 @@ public final class AppModule extends BaseAppComponent {
   }
 
   @Override
-  public h.a.a.c.a.b retainedComponentBuilder() {
+  public ActivityRetainedComponentBuilder retainedComponentBuilder() {
     // A new builder on each call; the builder holds no state.
     return new ComponentBuilder(null);
   }
 
-  public final class ComponentBuilder implements h.a.a.c.a.b {
+  public final class ComponentBuilder implements ActivityRetainedComponentBuilder {
     public ComponentBuilder(ComponentMarker marker) {
     }
 
@@ -281,11 +287,11 @@ public final class AppModule extends BaseAppComponent {
     }
 
     @Override
-    public h.a.a.c.a.a activityComponentBuilder() {
+    public ActivityComponentBuilder activityComponentBuilder() {
       return new ActivityBuilder(null);
     }
 
-    public final class ViewModelStoreHolder implements h.a.a.c.a.d {
+    public final class ViewModelStoreHolder implements ViewModelComponentBuilder {
       public SavedStateHandle owner;
 
       public ViewModelStoreHolder(ComponentMarker marker) {
@@ -485,7 +491,7 @@ public final class AppModule extends BaseAppComponent {
       }
     }
 
-    public final class ActivityBuilder implements h.a.a.c.a.a {
+    public final class ActivityBuilder implements ActivityComponentBuilder {
       public Activity activity;
 
       public ActivityBuilder(ComponentMarker marker) {
@@ -510,7 +516,7 @@ public final class AppModule extends BaseAppComponent {
       @Override
       public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         // Throws ClassCastException if the application context is not an Application.
-        Application app = (Application) AppModule.this.appModule.a.getApplicationContext();
+        Application app = (Application) ApplicationContextModule_ProvideContextFactory.provideContext(AppModule.this.appModule).getApplicationContext();
         Objects.requireNonNull(app, "Cannot return null from a non-@Nullable @Provides method");
         List<String> names = new ArrayList<>(13);
         names.add("com.norreria.wisenttapp.ui.category.CategoryViewModel");
@@ -551,11 +557,11 @@ public final class AppModule extends BaseAppComponent {
       }
 
       @Override
-      public h.a.a.c.a.c_2 fragmentComponentBuilder() {
+      public FragmentComponentBuilder fragmentComponentBuilder() {
         return new FragmentBuilder(null);
       }
 
-      public final class FragmentBuilder implements h.a.a.c.a.c_2 {
+      public final class FragmentBuilder implements FragmentComponentBuilder {
         public Fragment module;
 
         public FragmentBuilder(ComponentMarker marker) {

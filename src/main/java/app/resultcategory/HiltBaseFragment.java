@@ -12,8 +12,8 @@ import app.ui.base.BaseFragment;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import h.a.a.c.c.FragmentComponentManager;
-import h.a.b.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base fragment that creates the fragment component and injects fields when the fragment attaches.
@@ -42,7 +42,7 @@ public abstract class HiltBaseFragment extends BaseFragment
         ContextWrapper contextWrapper = this.contextWrapper;
         // The first attach always passes. A re-attach is allowed only to the activity this
         // fragment's context already wraps.
-        boolean attachedToSameActivity = contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity;
+        boolean attachedToSameActivity = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
         c.f.b.d.a.t(attachedToSameActivity, "onAttach called multiple times with different Context! Hilt Fragments"
                 + " should not be retained.");
         inject();
@@ -67,7 +67,7 @@ public abstract class HiltBaseFragment extends BaseFragment
                 }
             }
         }
-        return this.componentManager.g();
+        return this.componentManager.generatedComponent();
     }
 
     public final void inject() {

@@ -4,8 +4,11 @@ import app.ui.base.BaseActivity;
 
 import androidx.lifecycle.ViewModelProvider;
 
-public abstract class SplashBaseActivity extends BaseActivity implements h.a.b.b {
-    public volatile h.a.a.c.c.a componentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+public abstract class SplashBaseActivity extends BaseActivity implements GeneratedComponentManager<Object> {
+    public volatile ActivityComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -25,11 +28,11 @@ public abstract class SplashBaseActivity extends BaseActivity implements h.a.b.b
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new h.a.a.c.c.a(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
-        return componentManager.g();
+        return componentManager.generatedComponent();
     }
 
     @Override

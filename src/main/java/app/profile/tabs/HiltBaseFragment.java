@@ -8,9 +8,11 @@ import android.view.LayoutInflater;
 
 import app.ui.base.BaseFragment;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 
-public abstract class HiltBaseFragment extends BaseFragment implements h.a.b.b {
+public abstract class HiltBaseFragment extends BaseFragment implements GeneratedComponentManager<Object> {
 
   public boolean injected = false;
 
@@ -29,14 +31,14 @@ public abstract class HiltBaseFragment extends BaseFragment implements h.a.b.b {
     super.onAttach(activity);
     // Re-attaching is allowed only while the wrapped context still resolves to the same activity;
     // otherwise the check fails with the retained-fragment message.
-    c.f.b.d.a.t(hiltContext == null || h.a.a.c.c.f_2.b(hiltContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    c.f.b.d.a.t(hiltContext == null || FragmentComponentManager.findActivity(hiltContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     injectIfNeeded();
   }
 
   /**
    * Volatile so the double-checked lock in g() hands other threads a fully built manager.
    */
-  public volatile h.a.a.c.c.f_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
   public ContextWrapper hiltContext;
   public final Object componentLock = new Object();
 
@@ -57,11 +59,11 @@ public abstract class HiltBaseFragment extends BaseFragment implements h.a.b.b {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new h.a.a.c.c.f_2(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.g();
+    return componentManager.generatedComponent();
   }
 
   @Override

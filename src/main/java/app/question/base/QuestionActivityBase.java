@@ -4,12 +4,15 @@ import app.ui.base.BaseActivity;
 
 import androidx.lifecycle.ViewModelProvider;
 
-public abstract class QuestionActivityBase extends BaseActivity implements h.a.b.b {
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+public abstract class QuestionActivityBase extends BaseActivity implements GeneratedComponentManager<Object> {
     /**
      * Must stay volatile for the double-checked lock in g(), so another thread never sees a partly
      * built manager.
      */
-    public volatile h.a.a.c.c.a componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object componentLock;
     /**
      * Read and set only by QuestionActivityInjector, and never reset after the first injection.
@@ -30,11 +33,11 @@ public abstract class QuestionActivityBase extends BaseActivity implements h.a.b
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new h.a.a.c.c.a(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }
-        return this.componentManager.g();
+        return this.componentManager.generatedComponent();
     }
 
     @Override

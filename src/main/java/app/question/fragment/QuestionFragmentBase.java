@@ -9,11 +9,12 @@ import android.view.LayoutInflater;
 import app.ui.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import androidx.lifecycle.ViewModelProvider;
 
-public abstract class QuestionFragmentBase extends BaseFragment implements h.a.b.b {
-    public volatile h.a.a.c.c.f_2 componentManager;
+public abstract class QuestionFragmentBase extends BaseFragment implements GeneratedComponentManager<Object> {
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
     /**
      * Created on first attach and returned by j(), so j() yields null before attach.
@@ -47,7 +48,7 @@ public abstract class QuestionFragmentBase extends BaseFragment implements h.a.b
         ContextWrapper contextWrapper = this.contextWrapper;
         // Any existing wrapper must wrap this same activity; the fragment is not meant to be
         // retained across activities.
-        c.f.b.d.a.t(contextWrapper == null || h.a.a.c.c.f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        c.f.b.d.a.t(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
     }
 
@@ -79,11 +80,11 @@ public abstract class QuestionFragmentBase extends BaseFragment implements h.a.b
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new h.a.a.c.c.f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.g();
+        return this.componentManager.generatedComponent();
     }
 
     @Override

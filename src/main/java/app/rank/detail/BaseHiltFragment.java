@@ -9,14 +9,16 @@ import android.view.LayoutInflater;
 import app.ui.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 
 /**
  * Base for Hilt-injected fragments. It builds the component manager lazily, wraps the fragment's
  * context and injects members once.
  */
-public abstract class BaseHiltFragment extends BaseFragment implements h.a.b.b {
-    public volatile h.a.a.c.c.f_2 componentManager;
+public abstract class BaseHiltFragment extends BaseFragment implements GeneratedComponentManager<Object> {
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public ContextWrapper fragmentContextWrapper;
     public boolean injected = false;
@@ -32,11 +34,11 @@ public abstract class BaseHiltFragment extends BaseFragment implements h.a.b.b {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new h.a.a.c.c.f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.g();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -57,7 +59,7 @@ public abstract class BaseHiltFragment extends BaseFragment implements h.a.b.b {
         boolean sameContext = true;
         // Reattaching to a different activity fails the check below, because the wrapped context
         // and the injected members belong to the first activity.
-        if (contextWrapper != null && h.a.a.c.c.f_2.b(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameContext = false;
         }
         c.f.b.d.a.t(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

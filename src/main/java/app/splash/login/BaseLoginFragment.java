@@ -9,13 +9,14 @@ import android.view.LayoutInflater;
 import app.ui.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import androidx.lifecycle.ViewModelProvider;
 
-public abstract class BaseLoginFragment extends BaseFragment implements h.a.b.b {
+public abstract class BaseLoginFragment extends BaseFragment implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
 
-    public volatile h.a.a.c.c.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -43,7 +44,7 @@ public abstract class BaseLoginFragment extends BaseFragment implements h.a.b.b 
         // Rejects a second attach whose activity differs from the one the current wrapper was
         // built on.
         c.f.b.d.a.t(componentContext == null
-                        || h.a.a.c.c.f_2.b(componentContext) == activity,
+                        || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         injectIfNeeded();
@@ -78,11 +79,11 @@ public abstract class BaseLoginFragment extends BaseFragment implements h.a.b.b 
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new h.a.a.c.c.f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.g();
+        return componentManager.generatedComponent();
     }
 
     @Override

@@ -13,8 +13,8 @@ import c.f.b.d.a;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 
-import h.a.a.c.c.FragmentComponentManager;
-import h.a.b.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base for RankFragment. It wraps the context once and injects at most once per instance.
@@ -49,7 +49,7 @@ public abstract class HiltRankBaseFragment extends BaseFragment implements Gener
       super.onAttach(activity);
       ContextWrapper contextWrapper = this.contextWrapper;
       // The check passes on the first attach, when no wrapper exists yet.
-      a.t(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      a.t(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.injectIfNeeded();
    }
 

@@ -12,17 +12,17 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import h.a.a.c.c.f_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for the delete-account dialog. Only DeleteAccountDialog can extend it, because inject()
  * casts this to that class.
  */
-public abstract class HiltFragment extends BaseDialog implements h.a.b.b {
+public abstract class HiltFragment extends BaseDialog implements GeneratedComponentManager<Object> {
 
     public ContextWrapper componentContext;
 
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -41,7 +41,7 @@ public abstract class HiltFragment extends BaseDialog implements h.a.b.b {
         // Passes on the first attach, when no wrapper exists yet. A reattach to a different
         // activity is reported with the message below.
         ContextWrapper wrapper = componentContext;
-        c.f.b.d.a.t(wrapper == null || f_2.b(wrapper) == activity,
+        c.f.b.d.a.t(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
     }
@@ -87,11 +87,11 @@ public abstract class HiltFragment extends BaseDialog implements h.a.b.b {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
 
-        return componentManager.g();
+        return componentManager.generatedComponent();
     }
 }
