@@ -66,6 +66,8 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_Internal
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.MapBuilder;
+import dagger.internal.MemoizedSentinel;
 
 import javax.inject.Provider;
 
@@ -94,11 +96,11 @@ import o.x;
  */
 public final class AppModule extends BaseAppComponent {
   // Lazily created singletons; each holder starts as a sentinel until first use.
-  public volatile Object preferencesHolder = new h.b.c_2();
+  public volatile Object preferencesHolder = new MemoizedSentinel();
 
-  public volatile Object jsonHolder = new h.b.c_2();
+  public volatile Object jsonHolder = new MemoizedSentinel();
 
-  public volatile Object repositoryHolder = new h.b.c_2();
+  public volatile Object repositoryHolder = new MemoizedSentinel();
 
   /**
    * Only its context field is read here, to open preferences, to read the base URL and to get the
@@ -124,14 +126,14 @@ public final class AppModule extends BaseAppComponent {
    */
   public final UserPrefs provideLocalRepository() {
     Object local = preferencesHolder;
-    if (local instanceof h.b.c_2) {
+    if (local instanceof MemoizedSentinel) {
       // All threads that saw the placeholder lock the same object, so only one of them creates the
       // value.
       synchronized (local) {
         // Read again under the lock, since another thread may have stored the value while this one
         // waited.
         local = preferencesHolder;
-        if (local instanceof h.b.c_2) {
+        if (local instanceof MemoizedSentinel) {
           ApiConfig module = dataModule;
           Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appModule);
           Objects.requireNonNull(context, "Cannot return null from a non-@Nullable @Provides method");
@@ -185,10 +187,10 @@ public final class AppModule extends BaseAppComponent {
     // Same double-checked pattern as the preferences holder. One JSON setup is shared by every
     // client built here.
     Object jsonLocal = jsonHolder;
-    if (jsonLocal instanceof h.b.c_2) {
+    if (jsonLocal instanceof MemoizedSentinel) {
       synchronized (jsonLocal) {
         jsonLocal = jsonHolder;
-        if (jsonLocal instanceof h.b.c_2) {
+        if (jsonLocal instanceof MemoizedSentinel) {
           jsonLocal = k.p.a.f(null, JsonSetup.INSTANCE, 1);
           h.b.a.a(jsonHolder, jsonLocal);
           jsonHolder = jsonLocal;
@@ -265,7 +267,7 @@ public final class AppModule extends BaseAppComponent {
    * holders.
    */
   public final class ActivityComponent extends BaseServiceComponent {
-    public volatile Object componentHolder = new h.b.c_2();
+    public volatile Object componentHolder = new MemoizedSentinel();
 
     public ActivityComponent(ComponentMarker marker) {
     }
@@ -273,10 +275,10 @@ public final class AppModule extends BaseAppComponent {
     @Override
     public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
       Object local = componentHolder;
-      if (local instanceof h.b.c_2) {
+      if (local instanceof MemoizedSentinel) {
         synchronized (local) {
           local = componentHolder;
-          if (local instanceof h.b.c_2) {
+          if (local instanceof MemoizedSentinel) {
             local = ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
             h.b.a.a(componentHolder, local);
             componentHolder = local;
@@ -314,31 +316,31 @@ public final class AppModule extends BaseAppComponent {
      * argument is ignored.
      */
     public final class ViewModelComponent extends BaseViewModelComponent {
-      public volatile j.a.a<ContestRankViewModel> contestRankProvider;
+      public volatile Provider<ContestRankViewModel> contestRankProvider;
 
-      public volatile j.a.a<CategoryViewModel> categoryProvider;
+      public volatile Provider<CategoryViewModel> categoryProvider;
 
-      public volatile j.a.a<DetailContestRankViewModel> detailContestRankProvider;
+      public volatile Provider<DetailContestRankViewModel> detailContestRankProvider;
 
-      public volatile j.a.a<GeneralRankViewModel> generalRankProvider;
+      public volatile Provider<GeneralRankViewModel> generalRankProvider;
 
-      public volatile j.a.a<GlobalViewModel> globalProvider;
+      public volatile Provider<GlobalViewModel> globalProvider;
 
-      public volatile j.a.a<InputDeleteAccountAccountViewModel> inputDeleteAccountProvider;
+      public volatile Provider<InputDeleteAccountAccountViewModel> inputDeleteAccountProvider;
 
-      public volatile j.a.a<LoginViewModel> loginProvider;
+      public volatile Provider<LoginViewModel> loginProvider;
 
-      public volatile j.a.a<MainViewModel> mainProvider;
+      public volatile Provider<MainViewModel> mainProvider;
 
-      public volatile j.a.a<ProfileViewModel> profileProvider;
+      public volatile Provider<ProfileViewModel> profileProvider;
 
-      public volatile j.a.a<QuestionShareViewModel> questionShareProvider;
+      public volatile Provider<QuestionShareViewModel> questionShareProvider;
 
-      public volatile j.a.a<QuestionViewModel> questionProvider;
+      public volatile Provider<QuestionViewModel> questionProvider;
 
-      public volatile j.a.a<SettingViewModel> settingProvider;
+      public volatile Provider<SettingViewModel> settingProvider;
 
-      public volatile j.a.a<SplashViewModel> splashProvider;
+      public volatile Provider<SplashViewModel> splashProvider;
 
       public ViewModelComponent(SavedStateHandle store) {
       }
@@ -353,87 +355,87 @@ public final class AppModule extends BaseAppComponent {
        */
       @Override
       public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-        h.b.b local = new h.b.b<>(13);
-        j.a.a<CategoryViewModel> local1 = categoryProvider;
+        MapBuilder local = MapBuilder.newMapBuilder(13);
+        Provider<CategoryViewModel> local1 = categoryProvider;
         if (local1 == null) {
           local1 = new SwitchingProvider<>(0);
           categoryProvider = local1;
         }
-        local.a.put("com.norreria.wisenttapp.ui.category.CategoryViewModel", local1);
-        j.a.a<ContestRankViewModel> local2 = contestRankProvider;
+        local.put("com.norreria.wisenttapp.ui.category.CategoryViewModel", local1);
+        Provider<ContestRankViewModel> local2 = contestRankProvider;
         if (local2 == null) {
           local2 = new SwitchingProvider<>(1);
           contestRankProvider = local2;
         }
-        local.a.put("com.norreria.wisenttapp.ui.rank.contest.ContestRankViewModel", local2);
-        j.a.a<DetailContestRankViewModel> local3 = detailContestRankProvider;
+        local.put("com.norreria.wisenttapp.ui.rank.contest.ContestRankViewModel", local2);
+        Provider<DetailContestRankViewModel> local3 = detailContestRankProvider;
         if (local3 == null) {
           local3 = new SwitchingProvider<>(2);
           detailContestRankProvider = local3;
         }
-        local.a.put("com.norreria.wisenttapp.ui.rank.contest.detail.DetailContestRankViewModel", local3);
-        j.a.a<GeneralRankViewModel> local4 = generalRankProvider;
+        local.put("com.norreria.wisenttapp.ui.rank.contest.detail.DetailContestRankViewModel", local3);
+        Provider<GeneralRankViewModel> local4 = generalRankProvider;
         if (local4 == null) {
           local4 = new SwitchingProvider<>(3);
           generalRankProvider = local4;
         }
-        local.a.put("com.norreria.wisenttapp.ui.rank.general.GeneralRankViewModel", local4);
-        j.a.a<GlobalViewModel> local5 = globalProvider;
+        local.put("com.norreria.wisenttapp.ui.rank.general.GeneralRankViewModel", local4);
+        Provider<GlobalViewModel> local5 = globalProvider;
         if (local5 == null) {
           local5 = new SwitchingProvider<>(4);
           globalProvider = local5;
         }
-        local.a.put("com.norreria.wisenttapp.arch.base.GlobalViewModel", local5);
-        j.a.a<InputDeleteAccountAccountViewModel> local6 = inputDeleteAccountProvider;
+        local.put("com.norreria.wisenttapp.arch.base.GlobalViewModel", local5);
+        Provider<InputDeleteAccountAccountViewModel> local6 = inputDeleteAccountProvider;
         if (local6 == null) {
           local6 = new SwitchingProvider<>(5);
           inputDeleteAccountProvider = local6;
         }
-        local.a.put("com.norreria.wisenttapp.ui.setting.dialog.InputDeleteAccountAccountViewModel", local6);
-        j.a.a<LoginViewModel> local7 = loginProvider;
+        local.put("com.norreria.wisenttapp.ui.setting.dialog.InputDeleteAccountAccountViewModel", local6);
+        Provider<LoginViewModel> local7 = loginProvider;
         if (local7 == null) {
           local7 = new SwitchingProvider<>(6);
           loginProvider = local7;
         }
-        local.a.put("com.norreria.wisenttapp.ui.splash.login.LoginViewModel", local7);
-        j.a.a<MainViewModel> local8 = mainProvider;
+        local.put("com.norreria.wisenttapp.ui.splash.login.LoginViewModel", local7);
+        Provider<MainViewModel> local8 = mainProvider;
         if (local8 == null) {
           local8 = new SwitchingProvider<>(7);
           mainProvider = local8;
         }
-        local.a.put("com.norreria.wisenttapp.ui.main.MainViewModel", local8);
-        j.a.a<ProfileViewModel> local9 = profileProvider;
+        local.put("com.norreria.wisenttapp.ui.main.MainViewModel", local8);
+        Provider<ProfileViewModel> local9 = profileProvider;
         if (local9 == null) {
           local9 = new SwitchingProvider<>(8);
           profileProvider = local9;
         }
-        local.a.put("com.norreria.wisenttapp.ui.profile.ProfileViewModel", local9);
-        j.a.a<QuestionShareViewModel> local10 = questionShareProvider;
+        local.put("com.norreria.wisenttapp.ui.profile.ProfileViewModel", local9);
+        Provider<QuestionShareViewModel> local10 = questionShareProvider;
         if (local10 == null) {
           local10 = new SwitchingProvider<>(9);
           questionShareProvider = local10;
         }
-        local.a.put("com.norreria.wisenttapp.ui.question.QuestionShareViewModel", local10);
-        j.a.a<QuestionViewModel> local11 = questionProvider;
+        local.put("com.norreria.wisenttapp.ui.question.QuestionShareViewModel", local10);
+        Provider<QuestionViewModel> local11 = questionProvider;
         if (local11 == null) {
           local11 = new SwitchingProvider<>(10);
           questionProvider = local11;
         }
-        local.a.put("com.norreria.wisenttapp.ui.question.question.QuestionViewModel", local11);
-        j.a.a<SettingViewModel> local12 = settingProvider;
+        local.put("com.norreria.wisenttapp.ui.question.question.QuestionViewModel", local11);
+        Provider<SettingViewModel> local12 = settingProvider;
         if (local12 == null) {
           local12 = new SwitchingProvider<>(11);
           settingProvider = local12;
         }
-        local.a.put("com.norreria.wisenttapp.ui.setting.SettingViewModel", local12);
-        j.a.a<SplashViewModel> local13 = splashProvider;
+        local.put("com.norreria.wisenttapp.ui.setting.SettingViewModel", local12);
+        Provider<SplashViewModel> local13 = splashProvider;
         if (local13 == null) {
           local13 = new SwitchingProvider<>(12);
           splashProvider = local13;
         }
-        local.a.put("com.norreria.wisenttapp.ui.splash.SplashViewModel", local13);
+        local.put("com.norreria.wisenttapp.ui.splash.SplashViewModel", local13);
         // With 13 entries this always returns the unmodifiable map.
-        return local.a.isEmpty() ? Collections.<String, Provider<ViewModel>>emptyMap() : Collections.<String, Provider<ViewModel>>unmodifiableMap(local.a);
+        return local.build();
       }
 
       /**
@@ -444,10 +446,10 @@ public final class AppModule extends BaseAppComponent {
        */
       public final RemoteRepository provideRepository() {
         Object local = repositoryHolder;
-        if (local instanceof h.b.c_2) {
+        if (local instanceof MemoizedSentinel) {
           synchronized (local) {
             local = repositoryHolder;
-            if (local instanceof h.b.c_2) {
+            if (local instanceof MemoizedSentinel) {
               local = c.f.b.d.a.w0(provideRetrofit());
               h.b.a.a(repositoryHolder, local);
               repositoryHolder = local;
@@ -460,7 +462,7 @@ public final class AppModule extends BaseAppComponent {
       /**
        * Builds a new view model on every get(), chosen by id.
        */
-      public final class SwitchingProvider<T> implements j.a.a<T> {
+      public final class SwitchingProvider<T> implements Provider<T> {
         public final int providerId;
 
         public SwitchingProvider(int providerId) {
