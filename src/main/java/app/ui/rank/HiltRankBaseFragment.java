@@ -12,10 +12,10 @@ import app.ui.base.BaseFragment;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 
-import h.a.a.c.c.FragmentComponentManager;
-import h.a.b.GeneratedComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base for RankFragment. It wraps the context once and injects at most once per instance.
@@ -50,7 +50,7 @@ public abstract class HiltRankBaseFragment extends BaseFragment implements Gener
       super.onAttach(activity);
       ContextWrapper contextWrapper = this.contextWrapper;
       // The check passes on the first attach, when no wrapper exists yet.
-      Preconditions.checkState(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.injectIfNeeded();
    }
 

@@ -12,19 +12,19 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import h.a.a.c.c.f_2;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for the delete-account dialog. Only DeleteAccountDialog can extend it, because inject()
  * casts this to that class.
  */
-public abstract class HiltFragment extends BaseDialog implements h.a.b.b {
+public abstract class HiltFragment extends BaseDialog implements GeneratedComponentManager<Object> {
 
     public ContextWrapper componentContext;
 
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -43,7 +43,7 @@ public abstract class HiltFragment extends BaseDialog implements h.a.b.b {
         // Passes on the first attach, when no wrapper exists yet. A reattach to a different
         // activity is reported with the message below.
         ContextWrapper wrapper = componentContext;
-        Preconditions.checkState(wrapper == null || f_2.b(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
     }
@@ -89,11 +89,11 @@ public abstract class HiltFragment extends BaseDialog implements h.a.b.b {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
 
-        return componentManager.g();
+        return componentManager.generatedComponent();
     }
 }
