@@ -29,11 +29,11 @@ public final class ClickHandler extends Lambda implements Function1 {
     public final Object invoke(Object view) {
         switch (kind) {
             case 0:
-                Intrinsics.checkNotNullParameter((View) view, "it");
+                k.s.c.k_2.e((View) view, "it");
                 ((BackDialogFragment) target).dismiss();
                 return Unit.INSTANCE;
             case 1:
-                Intrinsics.checkNotNullParameter((View) view, "it");
+                k.s.c.k_2.e((View) view, "it");
                 ((BackDialogFragment) target).onDismiss.invoke();
                 return Unit.INSTANCE;
             default:

@@ -15,7 +15,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.internal.Intrinsics;
+import k.s.c.k_2;
 
 /**
  * Builds the profile binding by looking up each required view in a fixed order.
@@ -32,7 +32,7 @@ public final class ProfileBinder extends FunctionReferenceImpl implements Functi
   @Override
   public Object invoke(Object value) {
     View p0 = (View) value;
-    Intrinsics.checkNotNullParameter(p0, "p0");
+    k_2.e(p0, "p0");
     // i2 always holds the id being looked up, so when a lookup returns null the exception names
     // the first missing view.
     int i2 = com.norreria.wisenttapp.R.id.itemRank;

@@ -23,7 +23,7 @@ import java.util.Objects;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import k.s.c.k_2;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 
@@ -91,7 +91,7 @@ public final class ProfileFragment extends HiltBaseFragment {
         // read.
         User user = (User) this.userValue;
         CircleImageView circleImageView = getBinding().circleImageView;
-        Intrinsics.checkNotNullExpressionValue(circleImageView, "binding.ivAvatar");
+        k_2.d(circleImageView, "binding.ivAvatar");
         ViewExKt.loadImage(circleImageView, user.avatar, 0);
         getBinding().textView3.setText(user.userName);
         getBinding().textView4.setText(String.valueOf(user.rank));
@@ -99,9 +99,9 @@ public final class ProfileFragment extends HiltBaseFragment {
         getBinding().textView6.setText(String.valueOf(user.point));
         ViewPager2 viewPager = getBinding().viewPager2;
         FragmentManager fragmentManager = ProfileFragment.this.getChildFragmentManager();
-        Intrinsics.checkNotNullExpressionValue(fragmentManager, "childFragmentManager");
+        k_2.d(fragmentManager, "childFragmentManager");
         Lifecycle lifecycle = ProfileFragment.this.getLifecycle();
-        Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
+        k_2.d(lifecycle, "lifecycle");
         // This runs on every emission, so each new User replaces the adapter and reruns the tab
         // setup below.
         viewPager.setAdapter(new ProfileTabsAdapter(fragmentManager, lifecycle, user));

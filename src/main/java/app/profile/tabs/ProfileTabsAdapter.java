@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 
-import kotlin.jvm.internal.Intrinsics;
+import k.s.c.k_2;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -46,9 +46,9 @@ public final class ProfileTabsAdapter extends FragmentStateAdapter {
 
   public ProfileTabsAdapter(@NotNull FragmentManager fragmentManager, @NotNull Lifecycle lifecycle, @NotNull User user) {
     super(fragmentManager, lifecycle);
-    Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
-    Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
-    Intrinsics.checkNotNullParameter(user, "user");
+    k_2.e(fragmentManager, "fragmentManager");
+    k_2.e(lifecycle, "lifecycle");
+    k_2.e(user, "user");
     this.user = user;
 
   }

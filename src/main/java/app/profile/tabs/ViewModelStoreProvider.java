@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
+import k.s.c.k_2;
 
 public final class ViewModelStoreProvider extends Lambda implements Function0 {
   public final Function0 ownerProvider;
@@ -20,7 +21,7 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
     // Asks the supplier on every call; its result must implement n0 or this throws
     // ClassCastException.
     ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerProvider.invoke()).getViewModelStore();
-    Intrinsics.checkNotNullExpressionValue(viewModelStore, "ownerProducer().viewModelStore");
+    k_2.d(viewModelStore, "ownerProducer().viewModelStore");
     return viewModelStore;
   }
 

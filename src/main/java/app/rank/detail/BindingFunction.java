@@ -6,7 +6,7 @@ import app.ui.binding.TopRankBinding;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.internal.Intrinsics;
+import k.s.c.k_2;
 
 /**
  * Stateless, so the single INSTANCE is shared. It turns the fragment's root view into a
@@ -22,7 +22,7 @@ public final class BindingFunction extends FunctionReferenceImpl implements Func
     @Override
     public Object invoke(Object value) {
         View view = (View) value;
-        Intrinsics.checkNotNullParameter(view, "p0");
+        k_2.e(view, "p0");
         return TopRankBinding.bind(view);
     }
 }

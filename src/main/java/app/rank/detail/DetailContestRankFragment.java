@@ -31,6 +31,7 @@ import java.util.Objects;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import k.s.c.k_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
@@ -195,18 +196,18 @@ public final class DetailContestRankFragment extends BaseHiltFragment {
             List rankList = TypeIntrinsics.asMutableList(list);
             ConstraintLayout constraintLayout = DetailContestRankFragment.this.getBinding().constrainTop3;
 
-            Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.constrainTop3");
+            k_2.d(constraintLayout, "binding.constrainTop3");
             // The podium shows when there is at least one rank. The second and third slots need 2
             // and 3 entries; with 2 ranks, viewTop3 stays hidden.
             ViewExKt.setVisible(constraintLayout, !rankList.isEmpty());
             ViewTopRank viewTop1 = DetailContestRankFragment.this.getBinding().viewTop1;
-            Intrinsics.checkNotNullExpressionValue(viewTop1, "binding.viewTop1");
+            k_2.d(viewTop1, "binding.viewTop1");
             ViewExKt.setVisibleOrInvisible(viewTop1, !rankList.isEmpty());
             ViewTopRank viewTop2 = DetailContestRankFragment.this.getBinding().viewTop2;
-            Intrinsics.checkNotNullExpressionValue(viewTop2, "binding.viewTop2");
+            k_2.d(viewTop2, "binding.viewTop2");
             ViewExKt.setVisibleOrInvisible(viewTop2, rankList.size() >= 2);
             ViewTopRank viewTop3 = DetailContestRankFragment.this.getBinding().viewTop3;
-            Intrinsics.checkNotNullExpressionValue(viewTop3, "binding.viewTop3");
+            k_2.d(viewTop3, "binding.viewTop3");
             ViewExKt.setVisibleOrInvisible(viewTop3, rankList.size() >= 3);
             // colors, medals and viewTops are parallel by position, and index 0 is first place.
             List colors = CollectionsKt.listOf(new Integer[]{com.norreria.wisenttapp.R.color.colorYellowWhite,
@@ -226,14 +227,14 @@ public final class DetailContestRankFragment extends BaseHiltFragment {
                         // three or fewer entries the loop ends at size and no list adapter is set.
                         if (i != 3) {
                             Object topView = viewTops.get(i);
-                            Intrinsics.checkNotNullExpressionValue(topView, "viewTops[i]");
+                            k_2.d(topView, "viewTops[i]");
                             ViewTopRank viewTop = (ViewTopRank) topView;
                             String avatar = ((DetailContestRank) rankList.get(i)).user.avatar;
                             Integer medal = (Integer) medals.get(i);
                             viewTop.setAvatar$app_release(avatar);
                             viewTop.setMedal$app_release(medal);
                             String pointText = DetailContestRankFragment.this.getString(com.norreria.wisenttapp.R.string.rankFragmentPoint, String.valueOf(((DetailContestRank) rankList.get(i)).point));
-                            Intrinsics.checkNotNullExpressionValue(pointText, "getString(R.string.rankFragmentPoint, point)");
+                            k_2.d(pointText, "getString(R.string.rankFragmentPoint, point)");
                             viewTop.setPoint$app_release(pointText);
                             viewTop.setUserName$app_release(((DetailContestRank) rankList.get(i)).user.userName);
                             Integer colorRes = (Integer) colors.get(i);
@@ -289,7 +290,7 @@ public final class DetailContestRankFragment extends BaseHiltFragment {
                                     RecyclerView recyclerView = DetailContestRankFragment.this.getBinding().rclRank;
                                     RankAdapter rankAdapter = DetailContestRankFragment.this.adapter;
                                     if (rankAdapter == null) {
-                                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
+                                        k_2.l("adapter");
                                         throw null;
                                     }
                                     recyclerView.setAdapter(rankAdapter);
@@ -331,7 +332,7 @@ public final class DetailContestRankFragment extends BaseHiltFragment {
 
         @Override
         public Object invoke(Object view) {
-            Intrinsics.checkNotNullParameter((View) view, "it");
+            k_2.e((View) view, "it");
             onBackPressed();
             return Unit.INSTANCE;
         }

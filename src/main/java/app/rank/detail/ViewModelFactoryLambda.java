@@ -1,6 +1,7 @@
 package app.rank.detail;
 
 import androidx.activity.ComponentActivity;
+import k.s.c.k_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -21,7 +22,7 @@ public final class ViewModelFactoryLambda extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         ComponentActivity activity = this.fragment.requireActivity();
-        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
+        k_2.d(activity, "requireActivity()");
         return activity.getDefaultViewModelProviderFactory();
     }
 }

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
+import k.s.c.k_2;
 
 /**
  * Supplies a view model store to the view model delegate. Kind picks the source, and target must
@@ -23,13 +24,13 @@ public final class ViewModelStoreLambda extends Lambda implements Function0 {
         switch (this.kind) {
             case 0:
                 ComponentActivity activity = ((androidx.fragment.app.Fragment) this.target).requireActivity();
-                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
+                k_2.d(activity, "requireActivity()");
                 ViewModelStore viewModelStore = activity.getViewModelStore();
-                Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
+                k_2.d(viewModelStore, "requireActivity().viewModelStore");
                 return viewModelStore;
             case 1:
                 ViewModelStore store = ((ViewModelStoreOwner) ((Function0) this.target).invoke()).getViewModelStore();
-                Intrinsics.checkNotNullExpressionValue(store, "ownerProducer().viewModelStore");
+                k_2.d(store, "ownerProducer().viewModelStore");
                 return store;
             // Any other kind throws.
             default:

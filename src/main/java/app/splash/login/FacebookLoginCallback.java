@@ -37,10 +37,10 @@ public final class FacebookLoginCallback implements FacebookCallback<LoginResult
                 String token = accessToken.getToken();
                 // The Facebook token becomes a Firebase credential for sign-in.
                 FacebookAuthCredential credential = new FacebookAuthCredential(token);
-                Intrinsics.checkNotNullExpressionValue(credential, "getCredential(accessToken.token)");
+                k.s.c.k_2.d(credential, "getCredential(accessToken.token)");
                 FirebaseAuth firebaseAuth = fragment.firebaseAuth;
                 if (firebaseAuth == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("firebaseAuth");
+                    k.s.c.k_2.l("firebaseAuth");
                     throw null;
                 }
                 Task task = firebaseAuth.signInWithCredential(credential);

@@ -15,7 +15,7 @@ import com.norreria.wisenttapp.R;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.internal.Intrinsics;
+import k.s.c.k_2;
 
 /**
  * Binds the login layout into LoginBinding and fails on the first required view that is missing.
@@ -31,7 +31,7 @@ public final class LoginBindingFactory extends FunctionReferenceImpl implements 
     @Override
     public Object invoke(Object o) {
         View p0 = (View) o;
-        Intrinsics.checkNotNullParameter(p0, "p0");
+        k_2.e(p0, "p0");
         // i2 tracks the id being looked up, so the exception names exactly the view that was not
         // found.
         int i2 = R.id.btnLogin;

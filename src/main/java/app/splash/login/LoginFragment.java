@@ -28,7 +28,7 @@ import java.util.Objects;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import k.s.c.k_2;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 
@@ -98,12 +98,12 @@ public final class LoginFragment extends BaseLoginFragment {
         callbackManagerImpl.callbacks.put(m2, callback);
 
         AppCompatButton appCompatButton3 = binding().appCompatButton;
-        Intrinsics.checkNotNullExpressionValue(appCompatButton3, "binding.btnLogin");
+        k_2.d(appCompatButton3, "binding.btnLogin");
         // The custom sign-in button forwards its click to the Facebook login button.
         final class SignInClickListener extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
-                Intrinsics.checkNotNullParameter((View) o, "it");
+                k_2.e((View) o, "it");
                 LoginFragment fragment = LoginFragment.this;
                 LoginFragment.Companion companion = LoginFragment.Companion;
                 // Routing through the Facebook button keeps one login path, so its registered
@@ -119,7 +119,7 @@ public final class LoginFragment extends BaseLoginFragment {
         ViewExKt.setOnClick(appCompatButton3, new SignInClickListener());
 
         TextView textView = binding().textView2;
-        Intrinsics.checkNotNullExpressionValue(textView, "binding.tvPolicy");
+        k_2.d(textView, "binding.tvPolicy");
         ViewExKt.setOnClick(textView, new PolicyClickHandler(this));
     }
 
@@ -163,7 +163,7 @@ public final class LoginFragment extends BaseLoginFragment {
         // Must be set before any Facebook result arrives, because FacebookLoginCallback and
         // LoginTaskListener throw if it is still null.
         FirebaseAuth instance = FirebaseAuth.getInstance();
-        Intrinsics.checkNotNullExpressionValue(instance, "getInstance()");
+        k_2.d(instance, "getInstance()");
         firebaseAuth = instance;
         FacebookSdk.sdkInitialize(componentContext);
     }

@@ -15,6 +15,7 @@ import com.norreria.wisenttapp.ui.splash.login.LoginViewModel;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import java.util.Objects;
+import k.s.c.k_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.norreria.wisenttapp.utils.FlowExKt;
@@ -31,13 +32,13 @@ public final class LoginTaskListener implements OnCompleteListener {
         LoginFragment fragment = this.fragment;
         AccessToken accessToken = this.accessToken;
         LoginFragment.Companion companion = LoginFragment.Companion;
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
-        Intrinsics.checkNotNullParameter(accessToken, "$accessToken");
-        Intrinsics.checkNotNullParameter(task, "it");
+        k_2.e(fragment, "this$0");
+        k_2.e(accessToken, "$accessToken");
+        k_2.e(task, "it");
         FirebaseAuth firebaseAuth = fragment.firebaseAuth;
         // firebaseAuth is assigned in R. A null here ends in a throw, not a request.
         if (firebaseAuth == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("firebaseAuth");
+            k_2.l("firebaseAuth");
             throw null;
         }
         FirebaseUser user = firebaseAuth.getCurrentUser();
@@ -50,13 +51,13 @@ public final class LoginTaskListener implements OnCompleteListener {
         String str = (user == null ? null : user.getPhotoUrl()) + "?type=normal";
         String valueOf3 = String.valueOf(user == null ? null : user.getUid());
         String str2 = accessToken.getToken();
-        Intrinsics.checkNotNullExpressionValue(str2, "token");
+        k_2.d(str2, "token");
         LoginRequest request = new LoginRequest(valueOf, valueOf2, str, str2, valueOf3);
         Objects.requireNonNull(model);
-        Intrinsics.checkNotNullParameter(request, "request");
+        k_2.e(request, "request");
         RemoteRepository remoteRepository = model.remoteRepository;
         Objects.requireNonNull(remoteRepository);
-        Intrinsics.checkNotNullParameter(request, "userRequest");
+        k_2.e(request, "userRequest");
         kotlinx.coroutines.flow.Flow sendTokenFlow = SendTokenFlowKt.sendTokenFlow(remoteRepository, request);
         // Send-token errors go to LoginApiErrorHandler. A result goes to TokenSaveCoroutine, which
         // saves the token and opens the main screen.

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
+import k.s.c.k_2;
 
 public final class LoginViewModelStoreProvider extends Lambda implements Function0 {
     public final Function0 ownerProducer;
@@ -15,7 +16,7 @@ public final class LoginViewModelStoreProvider extends Lambda implements Functio
         // The owner is cast to n0 on every call, and an owner of any other type throws
         // ClassCastException.
         ViewModelStore store = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
-        Intrinsics.checkNotNullExpressionValue(store, "ownerProducer().viewModelStore");
+        k_2.d(store, "ownerProducer().viewModelStore");
         return store;
     }
 

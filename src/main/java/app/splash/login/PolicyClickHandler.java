@@ -9,7 +9,7 @@ import java.util.Objects;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import k.s.c.k_2;
 import kotlin.jvm.internal.Lambda;
 
 public final class PolicyClickHandler extends Lambda implements Function1 {
@@ -17,7 +17,7 @@ public final class PolicyClickHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((View) obj, "it");
+        k_2.e((View) obj, "it");
         LoginFragment fragment = this.fragment;
         Objects.requireNonNull(PolicyFragment.companion);
         // Puts a new PolicyFragment into the login layout's frameContainer. Every click creates

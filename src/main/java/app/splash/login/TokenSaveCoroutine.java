@@ -17,7 +17,7 @@ import java.util.Objects;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import k.s.c.k_2;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -42,16 +42,16 @@ public final class TokenSaveCoroutine extends SuspendLambda implements Function2
         ResultKt.throwOnFailure(result);
         LoginViewModel model = this.fragment.createViewModel();
         String token = this.accessToken.getToken();
-        Intrinsics.checkNotNullExpressionValue(token, "accessToken.token");
+        k_2.d(token, "accessToken.token");
         Objects.requireNonNull(model);
-        Intrinsics.checkNotNullParameter(token, "token");
+        k_2.e(token, "token");
         UserPrefs localRepository = model.localRepository;
         Objects.requireNonNull(localRepository);
-        Intrinsics.checkNotNullParameter(token, "token");
+        k_2.e(token, "token");
         // apply() updates memory at once and writes to disk later, so the saved token is readable
         // right away.
         SharedPreferences.Editor editor = localRepository.prefs.edit();
-        Intrinsics.checkNotNullExpressionValue(editor, "editor");
+        k_2.d(editor, "editor");
         editor.putString("key_token", token);
         editor.apply();
 
@@ -60,12 +60,12 @@ public final class TokenSaveCoroutine extends SuspendLambda implements Function2
         // A null user is stored as the string "null", not as an absent value.
         String valueOf = String.valueOf(firebaseUser != null ? firebaseUser.getUid() : null);
         Objects.requireNonNull(createViewModel);
-        Intrinsics.checkNotNullParameter(valueOf, "userId");
+        k_2.e(valueOf, "userId");
         UserPrefs localRepository2 = createViewModel.localRepository;
         Objects.requireNonNull(localRepository2);
-        Intrinsics.checkNotNullParameter(valueOf, "userId");
+        k_2.e(valueOf, "userId");
         SharedPreferences.Editor editor2 = localRepository2.prefs.edit();
-        Intrinsics.checkNotNullExpressionValue(editor2, "editor");
+        k_2.d(editor2, "editor");
         editor2.putString("key_user_id", valueOf);
         editor2.apply();
 

@@ -10,7 +10,7 @@ import app.ui.binding.DialogInputDeleteAccountBinding;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.internal.Intrinsics;
+import k.s.c.k_2;
 
 /**
  * Builds DialogInputDeleteAccountBinding from the dialog's root view. The root must be a
@@ -26,7 +26,7 @@ public final class BindingInflater extends FunctionReferenceImpl implements Func
     @Override
     public Object invoke(Object obj) {
         View view = (View) obj;
-        Intrinsics.checkNotNullParameter(view, "p0");
+        k_2.e(view, "p0");
         // missingId follows the lookup in progress, so the exception names the first absent ID,
         // checking edtInputDelete before tvDelete.
         int missingId = com.norreria.wisenttapp.R.id.edtInputDelete;

@@ -20,6 +20,7 @@ import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import k.s.c.k_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -67,8 +68,8 @@ public final class DeleteAccountDialog extends HiltFragment {
     public DeleteAccountDialog() {
         super(com.norreria.wisenttapp.R.layout.dialog_input_delete_account);
         BindingInflater bindingFactory = BindingInflater.INSTANCE;
-        Intrinsics.checkNotNullParameter(this, "<this>");
-        Intrinsics.checkNotNullParameter(bindingFactory, "viewBindingFactory");
+        k_2.e(this, "<this>");
+        k_2.e(bindingFactory, "viewBindingFactory");
         // The binding is resolved through BindingInflater, which throws if either required view ID
         // is absent from the layout.
         binding = new DialogFragmentViewBindingDelegate<>(this, bindingFactory);
@@ -86,7 +87,7 @@ public final class DeleteAccountDialog extends HiltFragment {
     @Override
     public void setupViews() {
         TextView inputView = getBinding().editText;
-        Intrinsics.checkNotNullExpressionValue(inputView, "binding.edtInputDelete");
+        k_2.d(inputView, "binding.edtInputDelete");
         inputView.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(@Nullable Editable editable) {
@@ -112,12 +113,12 @@ public final class DeleteAccountDialog extends HiltFragment {
             }
         });
         TextView deleteView = getBinding().textView;
-        Intrinsics.checkNotNullExpressionValue(deleteView, "binding.tvDelete");
+        k_2.d(deleteView, "binding.tvDelete");
         // Each click builds and launches its own delete flow against the current view model.
         final class DeleteClickHandler extends Lambda implements Function1 {
             @Override
             public Object invoke(Object obj) {
-                Intrinsics.checkNotNullParameter((View) obj, "it");
+                k_2.e((View) obj, "it");
                 InputDeleteAccountAccountViewModel value = (InputDeleteAccountAccountViewModel) DeleteAccountDialog.this.viewModel.getValue();
                 RemoteRepository repository = value.remoteRepository;
                 // Throws NullPointerException here if the view model holds no remote repository.

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.AdaptedFunctionReference;
+import k.s.c.k_2;
 
 /**
  * Bound reference to the dialog's handleApiError, passed as the error handler of the delete flow.
@@ -23,7 +24,7 @@ public final class HandleApiErrorReference extends AdaptedFunctionReference impl
         AppError error = (AppError) obj;
         DeleteAccountDialog deleteAccountDialog = (DeleteAccountDialog) this.receiver;
         Objects.requireNonNull(deleteAccountDialog);
-        Intrinsics.checkNotNullParameter(error, "t");
+        k_2.e(error, "t");
         androidx.fragment.app.FragmentActivity activity = deleteAccountDialog.getActivity();
         // Only a BaseActivity host can show the message. With no activity, or another type, the
         // error is dropped without notice.

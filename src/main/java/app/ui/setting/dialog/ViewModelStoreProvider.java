@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
+import k.s.c.k_2;
 
 public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final Function0 ownerProducer;
@@ -20,7 +21,7 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
         // The owner must implement n0, or the cast throws. The store is fetched on every call, not
         // cached.
         ViewModelStore store = ((ViewModelStoreOwner) this.ownerProducer.invoke()).getViewModelStore();
-        Intrinsics.checkNotNullExpressionValue(store, "ownerProducer().viewModelStore");
+        k_2.d(store, "ownerProducer().viewModelStore");
         return store;
     }
 }
