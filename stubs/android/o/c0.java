@@ -1,4 +1,4 @@
-// Bridge: obfuscated name of retrofit2.Retrofit (R8); hands on to the real library.
+// Bridge: the short name the app uses for retrofit2.Retrofit; hands on to the real library.
 package o;
 
 import java.util.List;
@@ -10,7 +10,7 @@ import retrofit2.Retrofit;
 
 /**
  * retrofit2.Retrofit is final and its constructor package-private: this holder builds the real one
- * with Retrofit.Builder. The lists R8 assembled hold the Builder's own defaults (built-in and
+ * with Retrofit.Builder. The lists AppModule assembles hold the Builder's own defaults (built-in and
  * platform converters, default and CompletableFuture call adapters); they are left out here
  * because build() adds them again in the same places.
  */

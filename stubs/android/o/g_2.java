@@ -1,4 +1,4 @@
-// Bridge: obfuscated name of retrofit2.CompletableFutureCallAdapterFactory (R8); hands on to the real library.
+// Bridge: the short name the app uses for retrofit2.CompletableFutureCallAdapterFactory; hands on to the real library.
 package o;
 
 import java.lang.annotation.Annotation;

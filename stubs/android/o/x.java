@@ -1,4 +1,4 @@
-// Bridge: obfuscated name of retrofit2.Platform (R8); hands on to the real library.
+// Bridge: the short name the app uses for retrofit2.Platform; hands on to the real library.
 package o;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Bridge: obfuscated name of dagger.internal.DoubleCheck (R8); hands on to the real library.
+// Bridge: the short name the app uses for dagger.internal.DoubleCheck; hands on to the real library.
 package h.b;
 
 import dagger.internal.MemoizedSentinel;

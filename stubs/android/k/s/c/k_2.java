@@ -1,4 +1,4 @@
-// Bridge: obfuscated name of kotlin.jvm.internal.Intrinsics (R8); hands on to the real library.
+// Bridge: the short name the app uses for kotlin.jvm.internal.Intrinsics; hands on to the real library.
 package k.s.c;
 
 public final class k_2 {

@@ -1,4 +1,4 @@
-// Stand-in (obfuscated name c.f.b.c.c.a) for the logger of the Google Mobile Ads SDK (not the real
+// Stand-in (short name c.f.b.c.c.a) for the logger of the Google Mobile Ads SDK (not the real
 // SDK): E2 = info, M2 = error, both to android.util.Log.
 package c.f.b.c.c;
 
