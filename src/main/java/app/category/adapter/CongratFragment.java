@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 
 import app.ui.base.BaseFragment;
-import app.ui.binding.ActionButtonBinding;
+import app.ui.binding.FragmentCongratBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.norreria.wisenttapp.R;
@@ -59,7 +59,7 @@ public final class CongratFragment extends BaseFragment {
 
    @Override
    public void onViewsSetup() {
-      ActionButtonBinding binding = (ActionButtonBinding) this.binding.getValue(this, delegatedProperties[0]);
+      FragmentCongratBinding binding = (FragmentCongratBinding) this.binding.getValue(this, delegatedProperties[0]);
       LottieAnimationView animationView = binding.lottieAnimationView;
       // Lottie loads this file by name from the app's assets, so the asset must keep this exact
       // name.

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.ui.binding.ActionButtonBinding;
+import app.ui.binding.FragmentCongratBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.norreria.wisenttapp.R;
@@ -22,7 +22,7 @@ public final class CongratViewBinder extends FunctionReferenceImpl implements Fu
    public static final CongratViewBinder INSTANCE = new CongratViewBinder();
 
    public CongratViewBinder() {
-      super(1, ActionButtonBinding.class, "bind", "bind(Landroid/view/View;)Lcom/norreria/wisenttapp/databinding/FragmentCongratBinding;", 0);
+      super(1, FragmentCongratBinding.class, "bind", "bind(Landroid/view/View;)Lcom/norreria/wisenttapp/databinding/FragmentCongratBinding;", 0);
    }
 
    @Override
@@ -41,7 +41,7 @@ public final class CongratViewBinder extends FunctionReferenceImpl implements Fu
             TextView textName = (TextView) view.findViewById(R.id.textName);
             if (textName != null) {
                // The root view is cast to ConstraintLayout, so the layout's root must be one.
-               return new ActionButtonBinding((ConstraintLayout) view, button, lottieView, textName);
+               return new FragmentCongratBinding((ConstraintLayout) view, button, lottieView, textName);
             }
          }
       }

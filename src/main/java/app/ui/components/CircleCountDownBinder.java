@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.ui.binding.LoadingBinding2;
+import app.ui.binding.ViewCircleCountDownBinding;
 
 import com.norreria.wisenttapp.R;
 
@@ -21,7 +21,7 @@ public final class CircleCountDownBinder extends FunctionReferenceImpl implement
     public static final CircleCountDownBinder INSTANCE = new CircleCountDownBinder();
 
     public CircleCountDownBinder() {
-        super(1, LoadingBinding2.class, "bind", "bind(Landroid/view/View;)Lcom/norreria/wisenttapp/databinding/ViewCircleCountDownBinding;", 0);
+        super(1, ViewCircleCountDownBinding.class, "bind", "bind(Landroid/view/View;)Lcom/norreria/wisenttapp/databinding/ViewCircleCountDownBinding;", 0);
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class CircleCountDownBinder extends FunctionReferenceImpl implement
             if (textView != null) {
                 // The root view must be a ConstraintLayout, or this cast throws
                 // ClassCastException.
-                return new LoadingBinding2((ConstraintLayout) view, progressBar, textView);
+                return new ViewCircleCountDownBinding((ConstraintLayout) view, progressBar, textView);
             }
         }
         String resourceName = view.getResources().getResourceName(id);

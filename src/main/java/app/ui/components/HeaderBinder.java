@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.ui.binding.RelativeImageBinding;
+import app.ui.binding.ViewHeaderBinding;
 
 import com.norreria.wisenttapp.R;
 
@@ -20,7 +20,7 @@ public final class HeaderBinder extends FunctionReferenceImpl implements Functio
     public static final HeaderBinder INSTANCE = new HeaderBinder();
 
     public HeaderBinder() {
-        super(1, RelativeImageBinding.class, "bind", "bind(Landroid/view/View;)Lcom/norreria/wisenttapp/databinding/ViewHeaderBinding;", 0);
+        super(1, ViewHeaderBinding.class, "bind", "bind(Landroid/view/View;)Lcom/norreria/wisenttapp/databinding/ViewHeaderBinding;", 0);
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class HeaderBinder extends FunctionReferenceImpl implements Functio
             TextView textView = (TextView) view.findViewById(R.id.tvHeaderTitle);
             if (textView != null) {
                 // The root must be a RelativeLayout, or this cast throws ClassCastException.
-                return new RelativeImageBinding((RelativeLayout) view, imageView, textView);
+                return new ViewHeaderBinding((RelativeLayout) view, imageView, textView);
             }
         }
         String resourceName = view.getResources().getResourceName(id);

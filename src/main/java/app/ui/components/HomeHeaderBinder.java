@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.ui.binding.ImageTitleBinding;
+import app.ui.binding.ViewHomeHeaderBinding;
 
 import com.norreria.wisenttapp.R;
 
@@ -22,7 +22,7 @@ public final class HomeHeaderBinder extends FunctionReferenceImpl implements Fun
     public static final HomeHeaderBinder INSTANCE = new HomeHeaderBinder();
 
     public HomeHeaderBinder() {
-        super(1, ImageTitleBinding.class, "bind", "bind(Landroid/view/View;)Lcom/norreria/wisenttapp/databinding/ViewHomeHeaderBinding;", 0);
+        super(1, ViewHomeHeaderBinding.class, "bind", "bind(Landroid/view/View;)Lcom/norreria/wisenttapp/databinding/ViewHomeHeaderBinding;", 0);
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class HomeHeaderBinder extends FunctionReferenceImpl implements Fun
                 if (welcomeView != null) {
                     // The root view must be a ConstraintLayout, or this cast throws
                     // ClassCastException.
-                    return new ImageTitleBinding((ConstraintLayout) view, imageView, nameView, welcomeView);
+                    return new ViewHomeHeaderBinding((ConstraintLayout) view, imageView, nameView, welcomeView);
                 }
             }
         }

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.ui.binding.LoadingBinding2;
+import app.ui.binding.ViewCircleCountDownBinding;
 import app.ui.common.ViewBindingProperty;
 import app.ui.components.CircleCountDownBinder;
 import app.ui.components.NoOpAction;
@@ -63,14 +63,14 @@ public final class CircleCountDown extends ConstraintLayout {
         return this.onFinish;
     }
 
-    private final LoadingBinding2 getBinding() {
-        return (LoadingBinding2) binding.getValue(this, properties[0]);
+    private final ViewCircleCountDownBinding getBinding() {
+        return (ViewCircleCountDownBinding) binding.getValue(this, properties[0]);
     }
 
     /**
      * Static accessor so the anonymous timer can reach the private getBinding.
      */
-    public static final LoadingBinding2 bindingOf(CircleCountDown down) {
+    public static final ViewCircleCountDownBinding bindingOf(CircleCountDown down) {
         return down.getBinding();
     }
 

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import app.di.AttrIds;
-import app.ui.binding.RelativeImageBinding;
+import app.ui.binding.ViewHeaderBinding;
 import app.ui.common.ViewBindingProperty;
 import app.ui.components.BackClickHandler;
 import app.ui.components.HeaderBinder;
@@ -52,8 +52,8 @@ public final class HeaderView extends RelativeLayout {
         return this.onBack;
     }
 
-    private final RelativeImageBinding getBinding() {
-        return (RelativeImageBinding) binding.getValue(this, properties[0]);
+    private final ViewHeaderBinding getBinding() {
+        return (ViewHeaderBinding) binding.getValue(this, properties[0]);
     }
 
     public final void setOnBack$app_release(@NotNull Function0<Unit> function0) {

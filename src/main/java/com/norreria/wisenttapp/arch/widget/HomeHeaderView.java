@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.ui.binding.ImageTitleBinding;
+import app.ui.binding.ViewHomeHeaderBinding;
 import app.ui.common.ViewBindingProperty;
 import app.ui.components.HomeHeaderBinder;
 import app.ui.components.NoOpThunk;
@@ -55,8 +55,8 @@ public final class HomeHeaderView extends ConstraintLayout {
         this.onOptionMenuClicked = function0;
     }
 
-    private final ImageTitleBinding getBinding() {
-        return (ImageTitleBinding) binding.getValue(this, properties[0]);
+    private final ViewHomeHeaderBinding getBinding() {
+        return (ViewHomeHeaderBinding) binding.getValue(this, properties[0]);
     }
 
     public final void setName(@Nullable String name) {

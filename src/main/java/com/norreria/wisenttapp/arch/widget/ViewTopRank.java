@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.norreria.wisenttapp.R;
-import app.ui.binding.AvatarBinding;
+import app.ui.binding.ViewTopRankBinding;
 import app.ui.common.ViewBindingProperty;
 
 import com.norreria.wisenttapp.utils.ViewExKt;
@@ -59,8 +59,8 @@ public final class ViewTopRank extends ConstraintLayout {
         getBinding().textView9.setSelected(true);
     }
 
-    private final AvatarBinding getBinding() {
-        return (AvatarBinding) bindingDelegate.getValue(this, PROPERTIES[0]);
+    private final ViewTopRankBinding getBinding() {
+        return (ViewTopRankBinding) bindingDelegate.getValue(this, PROPERTIES[0]);
     }
 
     public final void setAvatar$app_release(@Nullable String avatar) {

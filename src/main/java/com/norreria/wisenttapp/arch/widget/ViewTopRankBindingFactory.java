@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.norreria.wisenttapp.R;
-import app.ui.binding.AvatarBinding;
+import app.ui.binding.ViewTopRankBinding;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -26,7 +26,7 @@ public final class ViewTopRankBindingFactory extends FunctionReferenceImpl imple
         return invoke((View) p1);
     }
 
-    public AvatarBinding invoke(View view) {
+    public ViewTopRankBinding invoke(View view) {
         // id always names the view being looked up, so the exception reports the first missing ID
         // in this lookup order.
         int id = R.id.imgAvatar;
@@ -46,7 +46,7 @@ public final class ViewTopRankBindingFactory extends FunctionReferenceImpl imple
                         if (viewBackgroundAvatar != null) {
                             // The root must be a ConstraintLayout, or this cast throws
                             // ClassCastException.
-                            return new AvatarBinding((ConstraintLayout) view, imgAvatar, imgMedal, textPoint, textUserName, viewBackgroundAvatar);
+                            return new ViewTopRankBinding((ConstraintLayout) view, imgAvatar, imgMedal, textPoint, textUserName, viewBackgroundAvatar);
                         }
                     }
                 }
@@ -59,6 +59,6 @@ public final class ViewTopRankBindingFactory extends FunctionReferenceImpl imple
     public ViewTopRankBindingFactory() {
         // Arity 1 and the "bind" signature describe this object as a reference to
         // ViewTopRankBinding.bind.
-        super(1, AvatarBinding.class, "bind", "bind(Landroid/view/View;)Lcom/norreria/wisenttapp/databinding/ViewTopRankBinding;", 0);
+        super(1, ViewTopRankBinding.class, "bind", "bind(Landroid/view/View;)Lcom/norreria/wisenttapp/databinding/ViewTopRankBinding;", 0);
     }
 }

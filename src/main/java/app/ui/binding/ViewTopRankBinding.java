@@ -14,7 +14,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Binds a circular topic image, a start image, two texts and a plain View. view7 is typed as View,
  * so any view class can be passed for it.
  */
-public final class AvatarBinding implements ViewBinding {
+public final class ViewTopRankBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout root;
@@ -33,7 +33,7 @@ public final class AvatarBinding implements ViewBinding {
      * textView10 comes before textView9 in the argument list. Both are TextViews, so a swap still
      * compiles.
      */
-    public AvatarBinding(@NonNull ConstraintLayout rootView,
+    public ViewTopRankBinding(@NonNull ConstraintLayout rootView,
                          @NonNull CircleImageView imgTopic,
                          @NonNull ImageView start,
                          @NonNull TextView textView10,

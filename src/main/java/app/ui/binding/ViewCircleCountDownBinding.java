@@ -11,13 +11,13 @@ import androidx.viewbinding.ViewBinding;
  * Groups a progress bar and a message text under one root. The references never change after
  * construction.
  */
-public final class LoadingBinding2 implements ViewBinding {
+public final class ViewCircleCountDownBinding implements ViewBinding {
 
     public final ConstraintLayout root;
     public final ProgressBar progressBar;
     public final TextView messageText;
 
-    public LoadingBinding2(ConstraintLayout root, ProgressBar progressBar, TextView messageText) {
+    public ViewCircleCountDownBinding(ConstraintLayout root, ProgressBar progressBar, TextView messageText) {
         this.root = root;
         this.progressBar = progressBar;
         this.messageText = messageText;

@@ -12,13 +12,13 @@ import com.airbnb.lottie.LottieAnimationView;
  * Pairs an AppCompatButton with a LottieAnimationView and a TextView in one ConstraintLayout; all
  * three references are set only here.
  */
-public final class ActionButtonBinding implements ViewBinding {
+public final class FragmentCongratBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final AppCompatButton appCompatButton;
     public final LottieAnimationView lottieAnimationView;
     public final TextView textView;
 
-    public ActionButtonBinding(ConstraintLayout constraintLayout, AppCompatButton appCompatButton, LottieAnimationView lottieAnimationView, TextView textView) {
+    public FragmentCongratBinding(ConstraintLayout constraintLayout, AppCompatButton appCompatButton, LottieAnimationView lottieAnimationView, TextView textView) {
         this.root = constraintLayout;
         this.appCompatButton = appCompatButton;
         this.lottieAnimationView = lottieAnimationView;

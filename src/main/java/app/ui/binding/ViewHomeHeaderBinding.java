@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
  * Image with a title and a content text. tvContent and tvTitle share a type, so swapping those
  * constructor arguments compiles but binds each field to the other view.
  */
-public final class ImageTitleBinding implements ViewBinding {
+public final class ViewHomeHeaderBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout root;
@@ -22,7 +22,7 @@ public final class ImageTitleBinding implements ViewBinding {
     @NonNull
     public final TextView tvTitle;
 
-    public ImageTitleBinding(@NonNull ConstraintLayout rootView,
+    public ViewHomeHeaderBinding(@NonNull ConstraintLayout rootView,
                              @NonNull ImageView imgSong,
                              @NonNull TextView tvContent,
                              @NonNull TextView tvTitle) {

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
  * Binds an image and its text label under a RelativeLayout root. All three references are final
  * and set once in the constructor.
  */
-public final class RelativeImageBinding implements ViewBinding {
+public final class ViewHeaderBinding implements ViewBinding {
 
     @NonNull
     public final RelativeLayout root;
@@ -20,7 +20,7 @@ public final class RelativeImageBinding implements ViewBinding {
     @NonNull
     public final TextView label;
 
-    public RelativeImageBinding(@NonNull RelativeLayout rootView,
+    public ViewHeaderBinding(@NonNull RelativeLayout rootView,
                                 @NonNull ImageView imageSong,
                                 @NonNull TextView textSong) {
         this.root = rootView;
