@@ -25,15 +25,15 @@ public final class FetchContestCoroutine extends SuspendLambda implements Functi
         return ((FetchContestCoroutine) (Continuation) create(value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public FetchContestCoroutine(QuestionViewModel questionViewModel, Continuation<? super FetchContestCoroutine> dVar) {
-        super(2, (Continuation) dVar);
+    public FetchContestCoroutine(QuestionViewModel questionViewModel, Continuation<? super FetchContestCoroutine> completion) {
+        super(2, (Continuation) completion);
         this.viewModel = questionViewModel;
     }
 
     @Override
     @NotNull
-    public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> dVar) {
-        FetchContestCoroutine fetchContestCoroutine = new FetchContestCoroutine(this.viewModel, (Continuation) dVar);
+    public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> completion) {
+        FetchContestCoroutine fetchContestCoroutine = new FetchContestCoroutine(this.viewModel, (Continuation) completion);
         fetchContestCoroutine.list = obj;
         return (Continuation<Unit>) (Continuation) fetchContestCoroutine;
     }

@@ -26,15 +26,15 @@ public final class FetchQuestionCoroutine extends SuspendLambda implements Funct
         return ((FetchQuestionCoroutine) (Continuation) create(value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public FetchQuestionCoroutine(QuestionViewModel questionViewModel, Continuation<? super FetchQuestionCoroutine> dVar) {
-        super(2, (Continuation) dVar);
+    public FetchQuestionCoroutine(QuestionViewModel questionViewModel, Continuation<? super FetchQuestionCoroutine> completion) {
+        super(2, (Continuation) completion);
         this.viewModel = questionViewModel;
     }
 
     @Override
     @NotNull
-    public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> dVar) {
-        FetchQuestionCoroutine fetchQuestionCoroutine = new FetchQuestionCoroutine(this.viewModel, (Continuation) dVar);
+    public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> completion) {
+        FetchQuestionCoroutine fetchQuestionCoroutine = new FetchQuestionCoroutine(this.viewModel, (Continuation) completion);
         fetchQuestionCoroutine.list = obj;
         return (Continuation<Unit>) (Continuation) fetchQuestionCoroutine;
     }

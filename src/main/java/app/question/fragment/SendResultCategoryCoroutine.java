@@ -33,15 +33,15 @@ public final class SendResultCategoryCoroutine extends SuspendLambda implements 
         return ((SendResultCategoryCoroutine) (Continuation) create(value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public SendResultCategoryCoroutine(QuestionFragment frQuestion, Continuation<? super SendResultCategoryCoroutine> dVar) {
-        super(2, (Continuation) dVar);
+    public SendResultCategoryCoroutine(QuestionFragment frQuestion, Continuation<? super SendResultCategoryCoroutine> completion) {
+        super(2, (Continuation) completion);
         this.fragment = frQuestion;
     }
 
     @Override
     @NotNull
-    public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> dVar) {
-        SendResultCategoryCoroutine coroutine = new SendResultCategoryCoroutine(this.fragment, (Continuation) dVar);
+    public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> completion) {
+        SendResultCategoryCoroutine coroutine = new SendResultCategoryCoroutine(this.fragment, (Continuation) completion);
         coroutine.resultCategory = obj;
         return (Continuation<Unit>) (Continuation) coroutine;
     }

@@ -33,15 +33,15 @@ public final class SendResultContestCoroutine extends SuspendLambda implements F
         return ((SendResultContestCoroutine) (Continuation) create(value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public SendResultContestCoroutine(QuestionFragment frQuestion, Continuation<? super SendResultContestCoroutine> dVar) {
-        super(2, (Continuation) dVar);
+    public SendResultContestCoroutine(QuestionFragment frQuestion, Continuation<? super SendResultContestCoroutine> completion) {
+        super(2, (Continuation) completion);
         this.fragment = frQuestion;
     }
 
     @Override
     @NotNull
-    public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> dVar) {
-        SendResultContestCoroutine coroutine = new SendResultContestCoroutine(this.fragment, (Continuation) dVar);
+    public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> completion) {
+        SendResultContestCoroutine coroutine = new SendResultContestCoroutine(this.fragment, (Continuation) completion);
         coroutine.resultContest = obj;
         return (Continuation<Unit>) (Continuation) coroutine;
     }

@@ -45,14 +45,14 @@ public final class LoginTaskListener implements OnCompleteListener {
         LoginViewModel model = fragment.createViewModel();
         // String.valueOf turns a null user or field into the text "null", so the request is still
         // built.
-        String valueOf = String.valueOf(user == null ? null : user.getDisplayName());
-        String valueOf2 = String.valueOf(user == null ? null : user.getEmail());
+        String name = String.valueOf(user == null ? null : user.getDisplayName());
+        String email = String.valueOf(user == null ? null : user.getEmail());
         // A null value here becomes "null?type=normal".
-        String str = (user == null ? null : user.getPhotoUrl()) + "?type=normal";
-        String valueOf3 = String.valueOf(user == null ? null : user.getUid());
-        String str2 = accessToken.getToken();
-        k_2.d(str2, "token");
-        LoginRequest request = new LoginRequest(valueOf, valueOf2, str, str2, valueOf3);
+        String avatar = (user == null ? null : user.getPhotoUrl()) + "?type=normal";
+        String userId = String.valueOf(user == null ? null : user.getUid());
+        String token = accessToken.getToken();
+        k_2.d(token, "token");
+        LoginRequest request = new LoginRequest(name, email, avatar, token, userId);
         Objects.requireNonNull(model);
         k_2.e(request, "request");
         RemoteRepository remoteRepository = model.remoteRepository;
