@@ -87,7 +87,7 @@ public final class ProfileFragment extends HiltBaseFragment {
       @Override
       public final Object invokeSuspend(@NotNull Object result) {
         ResultKt.throwOnFailure(result);
-        // d() or invoke() sets userValue before i() runs; a null user fails at the first field
+        // create() or invoke() sets userValue before invokeSuspend() runs; a null user fails at the first field
         // read.
         User user = (User) this.userValue;
         CircleImageView circleImageView = getBinding().circleImageView;

@@ -16,7 +16,7 @@ import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.norreria.wisenttapp.ui.question.question.QuestionViewModel$getContest$1", f = "QuestionViewModel.kt", l = {}, m = "invokeSuspend")
 public final class FetchContestCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    // Set in d() from the emitted value. A null passes the cast in i() but makes addAll throw.
+    // Set in create() from the emitted value. A null passes the cast in invokeSuspend() but makes addAll throw.
     public Object list;
     public final QuestionViewModel viewModel;
 

@@ -16,7 +16,7 @@ import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.norreria.wisenttapp.ui.question.question.QuestionViewModel$getQuestion$1", f = "QuestionViewModel.kt", l = {}, m = "invokeSuspend")
 public final class FetchQuestionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    // Filled in d() for each emission; i() needs a List, and a null one makes addAll throw
+    // Filled in create() for each emission; invokeSuspend() needs a List, and a null one makes addAll throw
     // NullPointerException.
     public Object list;
     public final QuestionViewModel viewModel;

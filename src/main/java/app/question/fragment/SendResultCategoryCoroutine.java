@@ -21,14 +21,14 @@ import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.norreria.wisenttapp.ui.question.question.QuestionFragment$sendResultCategory$2", f = "QuestionFragment.kt", l = {}, m = "invokeSuspend")
 public final class SendResultCategoryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    // Set in d() from the emitted value; i() casts it to ResultCategory, so any other type throws
+    // Set in create() from the emitted value; invokeSuspend() casts it to ResultCategory, so any other type throws
     // ClassCastException.
     public Object resultCategory;
     public final QuestionFragment fragment;
 
     @Override
     public Object invoke(Object value, Object continuation) {
-        // d() builds a fresh instance per call, so each emitted value gets its own coroutine and
+        // create() builds a fresh instance per call, so each emitted value gets its own coroutine and
         // field.
         return ((SendResultCategoryCoroutine) (Continuation) create(value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }

@@ -21,14 +21,14 @@ import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.norreria.wisenttapp.ui.question.question.QuestionFragment$sendResultContest$2", f = "QuestionFragment.kt", l = {}, m = "invokeSuspend")
 public final class SendResultContestCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    // d() fills this for each call; i() casts it to ResultContest and throws ClassCastException on
+    // create() fills this for each call; invokeSuspend() casts it to ResultContest and throws ClassCastException on
     // other types.
     public Object resultContest;
     public final QuestionFragment fragment;
 
     @Override
     public Object invoke(Object value, Object continuation) {
-        // A new instance comes from d() per invocation, so values never share one coroutine
+        // A new instance comes from create() per invocation, so values never share one coroutine
         // object.
         return ((SendResultContestCoroutine) (Continuation) create(value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }

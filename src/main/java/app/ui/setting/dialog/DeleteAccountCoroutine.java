@@ -21,7 +21,7 @@ public final class DeleteAccountCoroutine extends SuspendLambda implements Funct
         this.viewModel = viewModel;
     }
 
-    // Same body as i(), so local data is cleared once per run, whichever entry is used.
+    // Same body as invokeSuspend(), so local data is cleared once per run, whichever entry is used.
     @Override
     public Object invoke(Object obj, Object obj2) {
         Continuation completion = (Continuation) obj2;

@@ -251,7 +251,7 @@ public final class SendResultContestRequest {
         // All six elements are required; report the missing ones otherwise.
         if (63 != (seen & 63)) {
             PluginExceptionsKt.throwMissingFieldException(seen, 63, $serializer.INSTANCE.getDescriptor());
-            // If z0 returns normally, throw null raises a NullPointerException, so no object is
+            // If throwMissingFieldException returns normally, throw null raises a NullPointerException, so no object is
             // ever built with an element missing.
             throw null;
         }

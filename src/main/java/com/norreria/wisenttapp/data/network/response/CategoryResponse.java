@@ -192,7 +192,7 @@ public final class CategoryResponse extends ValueHolder {
         // All three elements are required; report the missing ones otherwise.
         if (7 != (seen & 7)) {
             PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
-            // If z0 returns, throw null raises a NullPointerException, so a partly filled response
+            // If throwMissingFieldException returns, throw null raises a NullPointerException, so a partly filled response
             // is never built.
             throw null;
         }

@@ -143,7 +143,7 @@ public final class CheckContestResponse extends ValueHolder {
         // All three elements are required; report the missing ones otherwise.
         if (7 != (seen & 7)) {
             PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
-            // If z0 returns normally, throw null raises a NullPointerException, so construction
+            // If throwMissingFieldException returns normally, throw null raises a NullPointerException, so construction
             // never completes.
             throw null;
         }

@@ -191,7 +191,7 @@ public final class CommonRankResponse extends ValueHolder {
         // All three elements are required; report the missing ones otherwise.
         if (7 != (seen & 7)) {
             PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
-            // throw null raises a NullPointerException should z0 return, so no response is built
+            // throw null raises a NullPointerException should throwMissingFieldException return, so no response is built
             // with a required element absent.
             throw null;
         }

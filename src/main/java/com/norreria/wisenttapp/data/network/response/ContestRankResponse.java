@@ -191,7 +191,7 @@ public final class ContestRankResponse extends ValueHolder {
         // All three elements are required; report the missing ones otherwise.
         if (7 != (seen & 7)) {
             PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
-            // If z0 returns, throw null still ends construction with a NullPointerException.
+            // If throwMissingFieldException returns, throw null still ends construction with a NullPointerException.
             throw null;
         }
         this.success = success;
