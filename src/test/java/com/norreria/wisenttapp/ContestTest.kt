@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import quizserver.QuizServer
 
-/** Job 6: Join on the open contest's card (Weekly Challenge: list, letter tiles, pictures) to its result. */
+/** Join on the open contest's card (Weekly Challenge: list, letter tiles, pictures) to its result. */
 @RunWith(RobolectricTestRunner::class)
 class ContestTest {
     private lateinit var server: QuizServer

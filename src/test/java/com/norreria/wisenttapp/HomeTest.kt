@@ -25,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Jobs 3 and 4: the home's lists and header, its ways on, and the drawer's rows. */
+/** The home's lists and header, its ways on, and the drawer's rows. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
     private val server = TestServer.fresh()

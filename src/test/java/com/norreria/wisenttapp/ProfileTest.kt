@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import quizserver.QuizServer
 
-/** Job 8: the profile, its two tabs, back and the error path. */
+/** The profile, its two tabs, back and the error path. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
     private lateinit var server: QuizServer

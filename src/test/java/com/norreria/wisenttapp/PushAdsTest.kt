@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Jobs 11 and 13: push messages become notifications that open the splash; the interstitial's rhythm. */
+/** Push messages become notifications that open the splash; the interstitial's rhythm. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [NullStreamBitmapFactory::class])
 class PushAdsTest {

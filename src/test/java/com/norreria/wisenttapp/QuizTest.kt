@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import quizserver.QuizServer
 
-/** Job 5: the Geography quiz (list, letter tiles, pictures, list, letter tiles) to its result. */
+/** The Geography quiz (list, letter tiles, pictures, list, letter tiles) to its result. */
 @RunWith(RobolectricTestRunner::class)
 class QuizTest {
     private lateinit var server: QuizServer

@@ -21,7 +21,7 @@ import quizserver.QuizServer
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** Job 7: the ranking's general tab, a contest's ranking, back and the error path. */
+/** The ranking's general tab, a contest's ranking, back and the error path. */
 @RunWith(RobolectricTestRunner::class)
 class RankTest {
     private lateinit var server: QuizServer

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import quizserver.QuizServer
 
-/** Jobs 9 and 10: the settings screen, its music and sound switches, the sound service and deleting the account. */
+/** The settings screen, its music and sound switches, the sound service and deleting the account. */
 @RunWith(RobolectricTestRunner::class)
 class SettingTest {
     private lateinit var server: QuizServer

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import quizserver.QuizServer
 
-/** Jobs 1, 2 and 12: the start, the splash's two ways on, the login and its error path. */
+/** The start, the splash's two ways on, the login and its error path. */
 @RunWith(RobolectricTestRunner::class)
 class StartLoginTest {
     private lateinit var server: QuizServer
