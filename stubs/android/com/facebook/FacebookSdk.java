@@ -1,12 +1,11 @@
 // Stand-in for com.facebook.FacebookSdk of the Facebook SDK (not the real SDK). It only remembers
 // the application context: sdkInitialize(Context) stores it and sets cacheDir (the app's cache dir,
-// which the app reads as the inlined FacebookSdk.getCacheDir() after Validate.sdkInitialized());
+// which the app reads after Validate.sdkInitialized());
 // loggingBehaviors is read only to load the class. Where the real SDK starts itself when the app
-// starts, this stand-in, on isInitialized() (so also before getCacheDir() and
-// Validate.sdkInitialized()), takes the running Application from
-// android.app.ActivityThread.currentApplication() (reflection; works on a device and in Robolectric)
-// whenever it differs from the stored one, so each Robolectric test gets its own application's
-// cache dir.
+// starts, this stand-in, on isInitialized() (so also in Validate.sdkInitialized()), takes the
+// running Application from android.app.ActivityThread.currentApplication() (reflection; works on a
+// device and in Robolectric) whenever it differs from the stored one, so each Robolectric test gets
+// its own application's cache dir.
 package com.facebook;
 
 import android.content.Context;
@@ -46,13 +45,6 @@ public final class FacebookSdk {
             // no running application: keeps what sdkInitialize stored, if anything
         }
         return applicationContext != null;
-    }
-
-    public static File getCacheDir() {
-        if (!isInitialized()) {
-            throw new FacebookException("The SDK has not been initialized, make sure to call FacebookSdk.sdkInitialize() first.");
-        }
-        return applicationContext.getCacheDir();
     }
 
     public static int getCallbackRequestCodeOffset() {

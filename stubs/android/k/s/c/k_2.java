@@ -5,11 +5,6 @@ public final class k_2 {
     private k_2() {
     }
 
-    /** areEqual. */
-    public static boolean a(Object first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
-    }
-
     /** checkNotNullExpressionValue. */
     public static void d(Object value, String expression) {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
